@@ -1,0 +1,9 @@
+package com.sylevo.androidsuppliers.http;
+
+public interface BaseLoadListener<T> {
+
+    void loadSuccess(T t);
+
+    void loadComplete();
+
+}

@@ -1,0 +1,8 @@
+package com.sylevo.androidsuppliers.mvvm.login;
+
+public interface ForgetPsdStep1View {
+
+    void getCodeSuccess();
+    void alrtMsg(String msg);
+    void nextSuccess();
+}

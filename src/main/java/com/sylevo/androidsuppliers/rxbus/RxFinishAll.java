@@ -1,0 +1,7 @@
+package com.sylevo.androidsuppliers.rxbus;
+
+/**
+ * Has no members, so only its type carries meaning.
+ */
+public class RxFinishAll {
+}
