@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sylevo.androidsuppliers.R;
+import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.GlideApp;
 import com.sylevo.androidsuppliers.utils.AppUtils;
 import com.sylevo.androidsuppliers.utils.GlideBlurformation;
@@ -59,9 +60,9 @@ public class ImageViewBinding {
         if (url != null && !url.equals("")) {
             if (!url.contains("http")) {
                 if (url.contains("_")) {
-                    url = "http://203.0.113.10:8083/resources/files/" + url;
+                    url = Constant.server() + "resources/files/" + url;
                 } else {
-                    url = "http://203.0.113.10:8083/resources/upload/" + url;
+                    url = Constant.server() + "resources/upload/" + url;
                 }
             }
             // Commas are removed from every url, absolute ones included.
@@ -110,9 +111,9 @@ public class ImageViewBinding {
         if (url != null && !url.equals("")) {
             if (!url.contains("http")) {
                 if (url.contains("_")) {
-                    url = "http://203.0.113.10:8083/resources/files/" + url;
+                    url = Constant.server() + "resources/files/" + url;
                 } else {
-                    url = "http://203.0.113.10:8083/resources/upload/" + url;
+                    url = Constant.server() + "resources/upload/" + url;
                 }
             }
             url = url.replace(",", "");
@@ -180,9 +181,9 @@ public class ImageViewBinding {
         if (url != null && !url.equals("")) {
             if (!url.contains("http")) {
                 if (url.contains("_")) {
-                    url = "http://203.0.113.10:8083/resources/files/" + url;
+                    url = Constant.server() + "resources/files/" + url;
                 } else {
-                    url = "http://203.0.113.10:8083/resources/upload/" + url;
+                    url = Constant.server() + "resources/upload/" + url;
                 }
             }
             url = url.replace(",", "");
@@ -247,9 +248,9 @@ public class ImageViewBinding {
         if (url != null && !url.equals("")) {
             if (!url.contains("http")) {
                 if (url.contains("_")) {
-                    url = "http://203.0.113.10:8083/resources/files/" + url;
+                    url = Constant.server() + "resources/files/" + url;
                 } else {
-                    url = "http://203.0.113.10:8083/resources/upload/" + url;
+                    url = Constant.server() + "resources/upload/" + url;
                 }
             }
             url = url.replace(",", "");

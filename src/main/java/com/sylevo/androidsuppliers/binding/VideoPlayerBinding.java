@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.sylevo.androidsuppliers.R;
+import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.GlideApp;
 import com.sylevo.androidsuppliers.widget.MyVideoPlayer;
 
@@ -47,9 +48,9 @@ public class VideoPlayerBinding {
             // resources/upload, so "a_b.jpg" ends in /resources/files/a_b.jpg.
             if (!thumbnailUrl.contains("http")) {
                 if (thumbnailUrl.contains("_")) {
-                    thumbnailUrl = "http://203.0.113.10:8083/resources/files/" + thumbnailUrl;
+                    thumbnailUrl = Constant.server() + "resources/files/" + thumbnailUrl;
                 } else {
-                    thumbnailUrl = "http://203.0.113.10:8083/resources/upload/" + thumbnailUrl;
+                    thumbnailUrl = Constant.server() + "resources/upload/" + thumbnailUrl;
                 }
             }
             GlideApp.with(iv.getContext())
@@ -73,9 +74,9 @@ public class VideoPlayerBinding {
         // The video URL follows the same prefix rule as the thumbnail.
         if (!url.contains("http")) {
             if (url.contains("_")) {
-                url = "http://203.0.113.10:8083/resources/files/" + url;
+                url = Constant.server() + "resources/files/" + url;
             } else {
-                url = "http://203.0.113.10:8083/resources/upload/" + url;
+                url = Constant.server() + "resources/upload/" + url;
             }
         }
         // Every comma is removed from the final URL, including commas inside an absolute URL.

@@ -1503,7 +1503,7 @@ public class ActivityGoodDetailsBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x8c00L) != 0) {
 
-            com.sylevo.androidsuppliers.binding.ToolBarBinding.setPadding(this.mboundView5, modelPaddingStatusGet);
+            com.sylevo.androidsuppliers.binding.ViewBindingConfig.setPadding(this.mboundView5, modelPaddingStatusGet);
         }
         if ((dirtyFlags & 0xa800L) != 0) {
 

@@ -28,7 +28,7 @@ import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.BaseViewPagerFragmentAdapter;
 import com.sylevo.androidsuppliers.app.ObservableString;
 import com.sylevo.androidsuppliers.binding.TabLayoutBinding;
-import com.sylevo.androidsuppliers.binding.ToolBarBinding;
+import com.sylevo.androidsuppliers.binding.ViewBindingConfig;
 import com.sylevo.androidsuppliers.binding.ViewPagerBinding;
 import com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersHomeFragmentViewModel;
 import com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersHomeViewModel;
@@ -303,7 +303,7 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
             this.mboundView8.setOnClickListener(goPublish);
         }
         if ((mDirtyFlags & 0x25L) != 0x0L) {
-            ToolBarBinding.setPadding(this.mboundView1, paddingStatusGet);
+            ViewBindingConfig.setPadding(this.mboundView1, paddingStatusGet);
         }
         if ((mDirtyFlags & 0x26L) != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView3, titleGet);

@@ -611,7 +611,7 @@ public class ActivitySuppliersSearchBinding extends ViewDataBinding {
         // was read again in this pass.
         if ((dirtyFlags & 0x2042L) != 0) {
 
-            com.sylevo.androidsuppliers.binding.ToolBarBinding.setPadding(this.mboundView1, modelPaddingStatusGet);
+            com.sylevo.androidsuppliers.binding.ViewBindingConfig.setPadding(this.mboundView1, modelPaddingStatusGet);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
 

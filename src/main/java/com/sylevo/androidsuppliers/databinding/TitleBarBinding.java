@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.app.ObservableString;
 import com.sylevo.androidsuppliers.binding.ImageViewBinding;
-import com.sylevo.androidsuppliers.binding.ToolBarBinding;
+import com.sylevo.androidsuppliers.binding.ViewBindingConfig;
 import com.sylevo.androidsuppliers.mvvm.BaseViewModel;
 
 public class TitleBarBinding extends ViewDataBinding {
@@ -474,7 +474,7 @@ public class TitleBarBinding extends ViewDataBinding {
             modelClickRight = null;
         }
         if ((dirtyFlags & 592) != 0) {
-            ToolBarBinding.setPadding(this.mboundView1, modelPaddingStatusGet);
+            ViewBindingConfig.setPadding(this.mboundView1, modelPaddingStatusGet);
         }
         if ((dirtyFlags & 832) != 0) {
             this.mboundView2.setOnClickListener(modelBacklistenerGet);

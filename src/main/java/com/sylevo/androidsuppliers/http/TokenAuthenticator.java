@@ -1,6 +1,7 @@
 package com.sylevo.androidsuppliers.http;
 
 import com.sylevo.androidsuppliers.api.ApiInterface;
+import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.MyApplication;
 import com.sylevo.androidsuppliers.app.SharedPreferencesHelper;
 import com.sylevo.androidsuppliers.mvvm.bean.response.AccessToken;
@@ -41,7 +42,7 @@ public class TokenAuthenticator implements Authenticator {
         //创建Retrofit
         Retrofit retrofit = new Retrofit.Builder()
                 .client(mOkHttpClient)
-                .baseUrl("http://203.0.113.10:8083/")
+                .baseUrl(Constant.server())
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

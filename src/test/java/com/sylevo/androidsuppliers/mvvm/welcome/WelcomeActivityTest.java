@@ -1,0 +1,58 @@
+package com.sylevo.androidsuppliers.mvvm.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.sylevo.androidsuppliers.AppRun;
+import com.sylevo.androidsuppliers.app.SharedPreferencesHelper;
+import com.sylevo.androidsuppliers.mvvm.login.LoginActivity;
+import com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/** Job A: the welcome screen waits three seconds, then opens home for a stored login, else login. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+
+    private final TestScheduler clock = new TestScheduler();
+
+    @Before
+    public void useClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    private Class<?> screenAfterWelcome() {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        clock.advanceTimeBy(2900, TimeUnit.MILLISECONDS);
+        assertNull(AppRun.nextStarted());
+        clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+        return AppRun.openNext().getClass();
+    }
+
+    @Test
+    public void withoutStoredLoginOpensLogin() {
+        assertEquals(LoginActivity.class, screenAfterWelcome());
+    }
+
+    @Test
+    public void withStoredLoginOpensHome() {
+        SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).setToken("longin_1");
+        assertEquals(SuppliersHomeActivity.class, screenAfterWelcome());
+    }
+}

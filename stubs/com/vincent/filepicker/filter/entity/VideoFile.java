@@ -1,0 +1,49 @@
+// Stand-in for the file picker library's VideoFile: one picked video, known by its path. Parcelable for
+// the picker's result and Serializable because callers hand their current list back as an extra.
+package com.vincent.filepicker.filter.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+public class VideoFile implements Parcelable, Serializable {
+    private String path;
+
+    public VideoFile() {
+    }
+
+    protected VideoFile(Parcel in) {
+        path = in.readString();
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(path);
+    }
+
+    public static final Creator<VideoFile> CREATOR = new Creator<VideoFile>() {
+        @Override
+        public VideoFile createFromParcel(Parcel in) {
+            return new VideoFile(in);
+        }
+
+        @Override
+        public VideoFile[] newArray(int size) {
+            return new VideoFile[size];
+        }
+    };
+}
