@@ -12,12 +12,20 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
 import java.util.function.BooleanSupplier;
+
+import server.SupplierServer;
 
 /** Runs the app's screens the way the app joins them: the next screen is the one it started. */
 public final class AppRun {
 
     private AppRun() {
+    }
+
+    /** Starts the server replacement at the address the app reads, with its starting data. */
+    public static void server() {
+        SupplierServer.start(URI.create(System.getProperty("supplier.server")).getPort());
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */

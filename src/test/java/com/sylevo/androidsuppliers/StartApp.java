@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Starts the app under Robolectric, its host, as a user tapping its icon would: the launcher screen
  * from the manifest, through MyApplication, then the screen that it opens. Prints what is reached.
+ * The server replacement is started first, at the address the app reads (supplier.server).
  * Run with the README's start command; not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -20,6 +21,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        AppRun.server();
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(
