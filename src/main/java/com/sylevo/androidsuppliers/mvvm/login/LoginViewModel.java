@@ -98,7 +98,8 @@ public class LoginViewModel extends BaseObservable {
             loginError.set(true);
             loginErrorMsg.set(mContext.getResources().getString(R.string.tl_login_error_no_psd));
         } else {
-            loginModel.login(username.get(), password.get());
+            loginView.startLogin();
+            loginModel.getToken(username.get(), password.get());
 
         }
     }
