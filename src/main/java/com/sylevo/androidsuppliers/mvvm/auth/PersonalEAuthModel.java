@@ -88,6 +88,7 @@ public class PersonalEAuthModel {
      */
     public void approvePersonStep2(String cardno, String mobile, String name, String idno, String code,
                                     int age, String sex, String pweixin, String img1, String img2) {
+        personalEAuthView.statrtAuth();
         Map<String, Object> params = new HashMap<>();
         params.put("peopleid", SharedPreferencesHelper.getInstance(mContext).getUserID());
         params.put("name", name);

@@ -189,7 +189,7 @@ public class PersonalEAuthViewModel extends BaseViewModel {
             personalEAuthView.alrtDialog("请上传您的身份证反面照");
         } else if (TextUtils.isEmpty(realname.get())) {
             personalEAuthView.alrtDialog("请输入您的真实姓名");
-        } else if (TextUtils.isEmpty(birth.get())) {
+        } else if (!birthSelect.get()) {
             personalEAuthView.alrtDialog("请选择您的出生日期");
         } else if (TextUtils.isEmpty(pweixin.get())) {
             personalEAuthView.alrtDialog("请输入您的微信号");
