@@ -395,8 +395,11 @@ public class SupplierServer {
         return ok("修改成功");
     }
 
-    private static Object upload(Req r) {
+    private static Object upload(Req r) throws IOException {
         if (r.files.isEmpty()) return "上传失败：没有文件";
+        for (String f : r.files) {
+            if (Files.size(fileRoot.resolve(f)) == 0) return "上传失败：空文件";
+        }
         StringBuilder s = new StringBuilder();
         for (String f : r.files) s.append(s.length() > 0 ? "," : "").append(f);
         return s.toString();

@@ -213,7 +213,7 @@ public class SuppliersPublishModel {
                             // Each image path is followed by a comma, including the last.
                             pics.append(fileStr[i] + ",");
                         }
-                        body.setGoodsPic(pics.toString());
+                        if (len > 0) body.setGoodsPic(pics.toString());
                         if (certificate.size() > 0) {
                             body.setCertificate(fileStr[len]);
                         }
@@ -319,7 +319,7 @@ public class SuppliersPublishModel {
                         republic(good);
                     } else {
                         String[] fileStr = upLoadBackBaseBean.split(",");
-                        // Unlike the publish variant, the image field is left alone when no images
+                        // As in the publish variant, the image field is left alone when no images
                         // were chosen.
                         if (len > 0) {
                             StringBuffer pics = new StringBuffer();
