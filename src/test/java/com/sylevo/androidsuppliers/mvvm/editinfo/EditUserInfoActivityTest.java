@@ -1,0 +1,62 @@
+package com.sylevo.androidsuppliers.mvvm.editinfo;
+
+import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.dialogText;
+import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.nth;
+import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.tap;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.sylevo.androidsuppliers.AppRun;
+import com.sylevo.androidsuppliers.app.SharedPreferencesHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job L: editing one profile field, opened with the extras the profile screen gives. */
+@RunWith(RobolectricTestRunner.class)
+public class EditUserInfoActivityTest {
+
+    private EditUserInfoActivity edit;
+
+    @Before
+    public void openNickname() {
+        AppRun.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditUserInfoActivity.class)
+                .putExtra("changkey", "nickname").putExtra("title", "昵称").putExtra("changvalue", "翠玉坊");
+        edit = Robolectric.buildActivity(EditUserInfoActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void clearButtonShowsOnlyForNonBlankTextAndEmptiesTheField() {
+        EditText field = nth(edit, EditText.class, 0);
+        View clear = ((ViewGroup) field.getParent()).getChildAt(1);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        field.setText("   ");
+        AppRun.until(() -> true);
+        assertEquals(View.GONE, clear.getVisibility());
+        field.setText("新");
+        AppRun.until(() -> true);
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        AppRun.until(() -> true);
+        assertEquals("", field.getText().toString());
+        assertEquals(View.GONE, clear.getVisibility());
+    }
+
+    @Test
+    public void refusedSaveShowsTheServersReason() {
+        SharedPreferencesHelper.getInstance(edit).setUserID("1099");
+        nth(edit, EditText.class, 0).setText("新翠玉坊");
+        tap(edit, "完成");
+        AppRun.until(() -> dialogText().contains("用户不存在"));
+        assertEquals("[温馨提示][用户不存在][OK]", dialogText());
+    }
+}
