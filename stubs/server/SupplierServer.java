@@ -482,7 +482,7 @@ public class SupplierServer {
     private static Object down(Req r) {
         JsonObject g = goodById(str(r.json, "id"));
         if (g == null) return fail("商品不存在");
-        g.addProperty("curState", 2);
+        g.addProperty("curState", 0);
         return ok("下架成功");
     }
 

@@ -137,9 +137,9 @@ public class SuppliersHomeFragmentViewModel extends BaseFragmentViewModel {
             // Pages of Constant.PageNumber items, ordered by "newstime" with direction 0.
             body.setDirection(0);
 
-            // 0 sends checkState 2. Types 1 to 3 send checkState 1 and goodsState equal to type.
-            // Type 4 sends checkState 0 with goodsState 1. Any other type filters only by
-            // publishUserId.
+            // 0 sends checkState 2. Types 1 and 3 send checkState 1 and goodsState equal to type;
+            // type 2 sends checkState 1 and goodsState 0 (off shelf). Type 4 sends checkState 0 with
+            // goodsState 1. Any other type filters only by publishUserId.
             switch (type) {
                 case 0://审核未通过
                     params.put("checkState", 2);//未审核通过
@@ -148,7 +148,7 @@ public class SuppliersHomeFragmentViewModel extends BaseFragmentViewModel {
                 case 2://审核通过下架中
                 case 3://审核通过连接中
                     params.put("checkState", 1);//审核通过
-                    params.put("goodsState", type);
+                    params.put("goodsState", type == 2 ? 0 : type);//下架中的商品状态为0
                     break;
                 case 4://待审核
                     params.put("checkState", 0);//待审核

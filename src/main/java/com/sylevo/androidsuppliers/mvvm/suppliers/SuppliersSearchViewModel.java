@@ -128,7 +128,7 @@ public class SuppliersSearchViewModel extends BaseViewModel {
      * 点击搜索按钮
      */
     public View.OnClickListener icon_search = v ->{
-         String str = searchValue.get().toString();
+         String str = searchValue.get().toString().trim();
         if(!TextUtils.isEmpty(str)){
             // Searching a term again moves it to the end; a new term beyond 10 drops the oldest at
             // index 0.
