@@ -10,7 +10,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.util.SparseBooleanArray;
 import android.widget.ArrayAdapter;
@@ -18,12 +17,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.vincent.filepicker.filter.entity.BaseFile;
+
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-abstract class FilePickActivity<T extends Parcelable> extends Activity {
+abstract class FilePickActivity<T extends BaseFile> extends Activity {
     private final List<String> paths = new ArrayList<>();
     private ListView listView;
     private int maxNumber;
@@ -38,7 +39,6 @@ abstract class FilePickActivity<T extends Parcelable> extends Activity {
 
     abstract T newFile(String path);
 
-    abstract String pathOf(Object file);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ abstract class FilePickActivity<T extends Parcelable> extends Activity {
         Serializable chosen = getIntent().getSerializableExtra("list");
         if (chosen instanceof List) {
             for (Object f : (List<?>) chosen) {
-                int i = paths.indexOf(pathOf(f));
+                int i = paths.indexOf(f instanceof BaseFile ? ((BaseFile) f).getPath() : null);
                 if (i >= 0 && listView.getCheckedItemCount() < maxNumber) {
                     listView.setItemChecked(i, true);
                 }

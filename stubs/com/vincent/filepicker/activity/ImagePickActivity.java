@@ -29,9 +29,4 @@ public class ImagePickActivity extends FilePickActivity<ImageFile> {
         f.setPath(path);
         return f;
     }
-
-    @Override
-    String pathOf(Object file) {
-        return file instanceof ImageFile ? ((ImageFile) file).getPath() : null;
-    }
 }

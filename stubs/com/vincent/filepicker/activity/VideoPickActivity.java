@@ -29,9 +29,4 @@ public class VideoPickActivity extends FilePickActivity<VideoFile> {
         f.setPath(path);
         return f;
     }
-
-    @Override
-    String pathOf(Object file) {
-        return file instanceof VideoFile ? ((VideoFile) file).getPath() : null;
-    }
 }

@@ -1,38 +1,15 @@
-// Stand-in for the file picker library's VideoFile: one picked video, known by its path. Parcelable for
-// the picker's result and Serializable because callers hand their current list back as an extra.
+// Stand-in for the file picker library's VideoFile: one picked video, known by its path.
 package com.vincent.filepicker.filter.entity;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-import java.io.Serializable;
-
-public class VideoFile implements Parcelable, Serializable {
-    private String path;
+public class VideoFile extends BaseFile {
 
     public VideoFile() {
     }
 
     protected VideoFile(Parcel in) {
-        path = in.readString();
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(path);
+        super(in);
     }
 
     public static final Creator<VideoFile> CREATOR = new Creator<VideoFile>() {
