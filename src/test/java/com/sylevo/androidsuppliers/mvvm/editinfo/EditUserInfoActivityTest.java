@@ -1,6 +1,5 @@
 package com.sylevo.androidsuppliers.mvvm.editinfo;
 
-import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.dialogText;
 import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.nth;
 import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +55,7 @@ public class EditUserInfoActivityTest {
         SharedPreferencesHelper.getInstance(edit).setUserID("1099");
         nth(edit, EditText.class, 0).setText("新翠玉坊");
         tap(edit, "完成");
-        AppRun.until(() -> dialogText().contains("用户不存在"));
-        assertEquals("[温馨提示][用户不存在][OK]", dialogText());
+        AppRun.until(() -> AppRun.dialogText().contains("用户不存在"));
+        assertEquals("[温馨提示][用户不存在][OK]", AppRun.dialogText());
     }
 }

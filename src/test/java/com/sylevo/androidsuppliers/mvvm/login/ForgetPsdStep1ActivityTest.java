@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -88,7 +84,7 @@ public class ForgetPsdStep1ActivityTest {
         field(step2, 0).setText("abc123");
         field(step2, 1).setText("abc123");
         textView(step2, "OK").performClick();
-        AppRun.until(() -> dialogText().contains("修改密码成功,请去登录"));
+        AppRun.until(() -> AppRun.dialogText().contains("修改密码成功,请去登录"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(step2.isFinishing());
@@ -111,7 +107,7 @@ public class ForgetPsdStep1ActivityTest {
 
         field(step1, 0).setText("13900000009");
         send.performClick();
-        AppRun.until(() -> !dialogText().isEmpty());
+        AppRun.until(() -> !AppRun.dialogText().isEmpty());
         assertEquals("[温馨提示][用户不存在][OK]", dismissDialog());
         assertNull(SupplierServer.codeFor("13900000009"));
         assertTrue(send.isEnabled());
@@ -124,7 +120,7 @@ public class ForgetPsdStep1ActivityTest {
         String wrong = SupplierServer.codeFor(PHONE).equals("000000") ? "000001" : "000000";
         field(step1, 1).setText(wrong);
         textView(step1, "Next").performClick();
-        AppRun.until(() -> !dialogText().isEmpty());
+        AppRun.until(() -> !AppRun.dialogText().isEmpty());
         assertEquals("[温馨提示][验证码错误][OK]", dismissDialog());
         assertNull(AppRun.nextStarted());
     }
@@ -146,7 +142,7 @@ public class ForgetPsdStep1ActivityTest {
         field(step2, 0).setText("abc123");
         field(step2, 1).setText("abc123");
         textView(step2, "OK").performClick();
-        AppRun.until(() -> dialogText().contains("修改密码成功,请去登录"));
+        AppRun.until(() -> AppRun.dialogText().contains("修改密码成功,请去登录"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         returnResult(step1, step2);
@@ -189,14 +185,9 @@ public class ForgetPsdStep1ActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : AppRun.texts(dialog.getWindow().getDecorView());
-    }
-
     private static String dismissDialog() {
         idle();
-        String text = dialogText();
+        String text = AppRun.dialogText();
         if (!text.isEmpty()) {
             ShadowDialog.getLatestDialog().dismiss();
         }
@@ -204,11 +195,11 @@ public class ForgetPsdStep1ActivityTest {
     }
 
     private static EditText field(Activity screen, int index) {
-        return views(screen.findViewById(android.R.id.content), EditText.class).get(index);
+        return AppRun.views(screen.findViewById(android.R.id.content), EditText.class).get(index);
     }
 
     private static TextView textView(Activity screen, String text) {
-        for (TextView view : views(screen.findViewById(android.R.id.content), TextView.class)) {
+        for (TextView view : AppRun.views(screen.findViewById(android.R.id.content), TextView.class)) {
             if (text.contentEquals(view.getText())) {
                 return view;
             }
@@ -216,16 +207,4 @@ public class ForgetPsdStep1ActivityTest {
         throw new AssertionError("no text " + text + " in " + AppRun.texts(screen.getWindow().getDecorView()));
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }

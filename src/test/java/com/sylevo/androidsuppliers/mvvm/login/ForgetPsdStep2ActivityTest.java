@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job C, step 2: the rules a new password must pass before it is sent. */
@@ -46,10 +44,10 @@ public class ForgetPsdStep2ActivityTest {
 
     /** Types both fields, taps the confirm button and answers the message shown (then closes it). */
     private static String submit(ForgetPsdStep2Activity step2, String password, String repeat) {
-        List<EditText> fields = views(step2.findViewById(android.R.id.content), EditText.class);
+        List<EditText> fields = AppRun.views(step2.findViewById(android.R.id.content), EditText.class);
         fields.get(0).setText(password);
         fields.get(1).setText(repeat);
-        List<TextView> texts = views(step2.findViewById(android.R.id.content), TextView.class);
+        List<TextView> texts = AppRun.views(step2.findViewById(android.R.id.content), TextView.class);
         texts.get(texts.size() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -59,16 +57,4 @@ public class ForgetPsdStep2ActivityTest {
         return shown.replace("[温馨提示]", "").replace("[OK]", "").replaceAll("^\\[|\\]$", "");
     }
 
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -182,7 +180,7 @@ public class LoginActivityTest {
         LoginActivity login = open();
         logIn(login, user, password);
         Intent[] next = new Intent[1];
-        AppRun.until(() -> (next[0] = AppRun.nextStarted()) != null || !dialogText().isEmpty() || !shownError(login).isEmpty());
+        AppRun.until(() -> (next[0] = AppRun.nextStarted()) != null || !AppRun.dialogText().isEmpty() || !shownError(login).isEmpty());
         if (next[0] != null) {
             assertTrue(login.isFinishing());
             return next[0].getComponent().getClassName();
@@ -191,18 +189,13 @@ public class LoginActivityTest {
             assertTrue(login.findViewById(R.id.tv_login).isEnabled());
             return shownError(login);
         }
-        String text = dialogText();
+        String text = AppRun.dialogText();
         ShadowDialog.getLatestDialog().dismiss();
         return text;
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String dialogText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : AppRun.texts(dialog.getWindow().getDecorView());
     }
 
     private static EditText field(Activity screen, int index) {
@@ -229,19 +222,7 @@ public class LoginActivityTest {
     }
 
     private static <T extends View> List<T> views(Activity screen, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        collect(screen.findViewById(android.R.id.content), type, found);
-        return found;
+        return AppRun.views(screen.findViewById(android.R.id.content), type);
     }
 
-    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-    }
 }

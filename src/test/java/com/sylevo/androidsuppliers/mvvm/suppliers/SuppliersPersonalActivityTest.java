@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -48,8 +46,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -81,16 +77,8 @@ public class SuppliersPersonalActivityTest {
         Locale.setDefault(locale);
     }
 
-    public static <T extends View> List<T> all(View v, Class<T> type, List<T> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
-        }
-        return out;
-    }
-
     public static <T extends View> T nth(Activity a, Class<T> type, int i) {
-        return all(a.getWindow().getDecorView(), type, new ArrayList<>()).get(i);
+        return AppRun.views(a.getWindow().getDecorView(), type).get(i);
     }
 
     public static String texts(Activity a) {
@@ -100,18 +88,13 @@ public class SuppliersPersonalActivityTest {
     /** Taps the shown text as a user would: the nearest view around it that takes clicks. */
     public static void tap(Activity a, String text) {
         View v = null;
-        for (TextView t : all(a.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
+        for (TextView t : AppRun.views(a.getWindow().getDecorView(), TextView.class)) {
             if (t.getText().toString().equals(text)) v = t;
         }
         if (v == null) throw new AssertionError("no " + text + " in " + texts(a));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         AppRun.until(() -> true);
-    }
-
-    public static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : AppRun.texts(d.getWindow().getDecorView());
     }
 
     /** Waits for the screen that the app starts next. */
@@ -137,7 +120,7 @@ public class SuppliersPersonalActivityTest {
 
     /** The head image: the one picture on the profile that takes clicks. */
     static ImageView head(Activity a) {
-        for (ImageView v : all(a.getWindow().getDecorView(), ImageView.class, new ArrayList<>())) {
+        for (ImageView v : AppRun.views(a.getWindow().getDecorView(), ImageView.class)) {
             if (v.hasOnClickListeners()) return v;
         }
         throw new AssertionError("no head image");
@@ -170,7 +153,7 @@ public class SuppliersPersonalActivityTest {
         assertEquals(old, field.getText().toString());
         field.setText(value);
         tap(edit, "完成");
-        AppRun.until(() -> dialogText().contains("修改成功"));
+        AppRun.until(() -> AppRun.dialogText().contains("修改成功"));
         ok();
         edit.finish();
         profile.restart().start().resume();
@@ -256,7 +239,7 @@ public class SuppliersPersonalActivityTest {
         nth(step2, EditText.class, 0).setText("abc123");
         nth(step2, EditText.class, 1).setText("abc123");
         tap(step2, step2.getString(R.string.la_confirm));
-        AppRun.until(() -> dialogText().contains("修改密码成功"));
+        AppRun.until(() -> AppRun.dialogText().contains("修改密码成功"));
         ok();
         assertTrue(step2.isFinishing());
         shadowOf(step1).receiveResult(toStep2, shadowOf(step2).getResultCode(), shadowOf(step2).getResultIntent());
