@@ -554,19 +554,18 @@ public class SupplierServer {
 
     /** Success in every form the callers judge: result 0, flag 1. */
     private static JsonObject ok(String msg) {
-        JsonObject o = new JsonObject();
-        o.addProperty("result", 0);
-        o.addProperty("flag", 1);
-        o.addProperty("msg", msg);
-        o.addProperty("content", msg);
-        return o;
+        return answer(0, 1, msg);
     }
 
     /** Failure in every form the callers judge: result 1, flag 0, reason in msg and content. */
     private static JsonObject fail(String msg) {
+        return answer(1, 0, msg);
+    }
+
+    private static JsonObject answer(int result, int flag, String msg) {
         JsonObject o = new JsonObject();
-        o.addProperty("result", 1);
-        o.addProperty("flag", 0);
+        o.addProperty("result", result);
+        o.addProperty("flag", flag);
         o.addProperty("msg", msg);
         o.addProperty("content", msg);
         return o;
