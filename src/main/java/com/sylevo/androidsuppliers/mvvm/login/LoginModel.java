@@ -83,6 +83,7 @@ public class LoginModel {
                             }else if(loginInfoBean.getEsgin()==1){
                                 loginView.gotoSuppliersPersonHeTong();
                             }else {
+                                loginView.loginFinsh();
                                 loginView.WaitforReview();
                             }
                         }
@@ -101,6 +102,8 @@ public class LoginModel {
 
             @Override
             public void onFailed() {
+                loginView.loginFinsh();
+                loginView.loginError();
             }
 
             @Override

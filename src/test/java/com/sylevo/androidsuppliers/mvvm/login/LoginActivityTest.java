@@ -191,6 +191,7 @@ public class LoginActivityTest {
         }
         String text = AppRun.dialogText();
         ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(login.findViewById(R.id.tv_login).isEnabled());
         return text;
     }
 
