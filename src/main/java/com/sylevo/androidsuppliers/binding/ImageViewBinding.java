@@ -15,6 +15,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.app.Constant;
@@ -124,8 +125,9 @@ public class ImageViewBinding {
                     .dontAnimate()
                     .load(url);
             // A custom target is used so the view size can come from the loaded drawable's
-            // intrinsic size.
-            requestBuilder.into(new SimpleTarget<Drawable>() {
+            // intrinsic size. It is tied to the view, so binding a recycled view to a new url
+            // cancels the request that the view had before.
+            requestBuilder.into(new ViewTarget<ImageView, Drawable>(iv) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     int imageWidth = resource.getIntrinsicWidth();
@@ -211,7 +213,7 @@ public class ImageViewBinding {
     @BindingAdapter({"videoPath", "isNeed"})
     public static void setVideoThumbnail(final ImageView iv, final String path, final boolean isNeed) {
         // Runs only when isNeed is true. The frame is read on a new thread and set on the main
-        // thread.
+        // thread; a file the retriever cannot read shows no thumbnail.
         if (path != null && !path.equals("") && isNeed) {
             Observable.create(e -> {
                 Bitmap bitmap = null;
@@ -219,7 +221,7 @@ public class ImageViewBinding {
                 try {
                     retriever.setDataSource(path);
                     bitmap = retriever.getFrameAtTime();
-                } catch (IllegalArgumentException ex) {
+                } catch (RuntimeException ex) {
                     ex.printStackTrace();
                 } finally {
                     retriever.release();

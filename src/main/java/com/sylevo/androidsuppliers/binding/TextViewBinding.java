@@ -105,7 +105,7 @@ public class TextViewBinding {
         // Formats seconds as HH:MM:SS, so 3725 gives 01:02:05. Zero or a negative value leaves the
         // text unchanged.
         if (time > 0) {
-            String str = (time / 3600 == 0 ? "00:" : ("0" + time / 3600 + ":"))
+            String str = (time / 3600 < 10 ? ("0" + time / 3600 + ":") : (time / 3600 + ":"))
                     + ((time % 3600) / 60 < 10 ? ("0" + (time % 3600) / 60 + ":") : ((time % 3600) / 60 + ":"))
                     + ((time % 3600) % 60 < 10 ? ("0" + ((time % 3600) % 60)) : ("" + ((time % 3600) % 60)));
             tv.setText(str);

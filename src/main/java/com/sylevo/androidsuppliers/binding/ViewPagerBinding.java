@@ -15,14 +15,15 @@ public class ViewPagerBinding {
         // The current adapter must be a FragmentPagerAdapter or null.
         FragmentPagerAdapter oldAdapter = (FragmentPagerAdapter) viewPager.getAdapter();
         // An adapter is attached only once. Later binds only hand the new items to the given
-        // adapter, while the page titles and the attached adapter stay as they were.
+        // adapter, if one is given, while the page titles and the attached adapter stay as they
+        // were.
         if (oldAdapter == null) {
             if (adapter != null) {
                 adapter.setItems(items);
                 adapter.setPageTitles(pageTitles);
                 viewPager.setAdapter(adapter);
             }
-        } else {
+        } else if (adapter != null) {
             adapter.setItems(items);
         }
     }

@@ -50,6 +50,10 @@ public class TokenAuthenticator implements Authenticator {
         //创建网络请求接口
         ApiInterface myInterface = retrofit.create(ApiInterface.class);
         Response<AccessToken> tokenJson = myInterface.getToken2(username, MD5.getMessageDigest(SharedPreferencesHelper.getInstance(MyApplication.getContext()).getTlPsd()), "password").execute();
+        // 取token失败（如密码已改）时返回null，不再重试
+        if (!tokenJson.isSuccessful() || tokenJson.body() == null) {
+            return null;
+        }
         return tokenJson.body().getAccess_token();
 
 
@@ -57,7 +61,14 @@ public class TokenAuthenticator implements Authenticator {
 
     @Override
     public Request authenticate(Route route, okhttp3.Response response) throws IOException {
+        // 新token也被拒绝（401）时放弃，不再反复刷新
+        if (response.priorResponse() != null && response.priorResponse().code() == 401) {
+            return null;
+        }
         String newToken = getNewToken();
+        if (newToken == null) {
+            return null;
+        }
         SharedPreferencesHelper.getInstance(MyApplication.getContext()).setToken(newToken);
         return response.request().newBuilder()
                 .header("Authorization", "Bearer " + newToken)

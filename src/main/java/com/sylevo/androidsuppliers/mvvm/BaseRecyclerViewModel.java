@@ -59,6 +59,9 @@ public abstract class BaseRecyclerViewModel<T> extends BaseObservable {
     //是否手动设置逻辑完成
     public boolean setLoadAllByUser = false;
 
+    //第二个接口失败，重试时只请求第二个接口
+    private boolean retryTwo = false;
+
     //接口1
     public abstract Observable<List<T>> request(final int page);
 
@@ -92,7 +95,12 @@ public abstract class BaseRecyclerViewModel<T> extends BaseObservable {
 
     public final OnRecyclerViewItemClickListener onLoadMoreClickListener = (recyclerView, position, v) -> {
         if (!loadMoreViewModel.loading.get() && !loadMoreViewModel.loadSuccess.get()) {
-            loadData();
+            if (retryTwo) {
+                loadMoreViewModel.loading.set(true);
+                loadTwo();
+            } else {
+                loadData();
+            }
         }
     };
 
@@ -101,6 +109,7 @@ public abstract class BaseRecyclerViewModel<T> extends BaseObservable {
      */
     void loadData() {
 
+        retryTwo = false;
         loadMoreViewModel.loading.set(true);
         request(page).subscribe(new HttpObserver<List<T>>() {
             @Override
@@ -189,6 +198,7 @@ public abstract class BaseRecyclerViewModel<T> extends BaseObservable {
 
             @Override
             public void onFailed() {
+                retryTwo = true;
                 loadFailed();
                 loadMoreViewModel.loadSuccess.set(false);
                 loadMoreViewModel.loading.set(false);

@@ -159,6 +159,10 @@ public class PullDownMenu extends LinearLayout {
             hashMap.put("item", goodClassBean.getClassName());
             hashMaps.add(hashMap);
         }
+        // An open list shows the new entries.
+        if (simpleAdapter != null) {
+            simpleAdapter.notifyDataSetChanged();
+        }
     }
 
     public void setTvPullDown(int textColor) {

@@ -33,6 +33,7 @@ import com.sylevo.androidsuppliers.mvvm.bean.response.GoodListResponse;
 import com.sylevo.androidsuppliers.mvvm.gooddetails.GoodDetailsActivity;
 import com.sylevo.androidsuppliers.utils.DateUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -77,6 +81,14 @@ public class SuppliersPublishActivityTest {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         }
         new File(dir, "empty.mp4").createNewFile();
+        // as on a device, the retriever cannot read an empty video
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(new File(dir, "empty.mp4").getPath()),
+                new RuntimeException("setDataSource failed"));
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
     }
 
     // ------------------------------------------------------------ helpers (also used by the republish test)
@@ -321,6 +333,9 @@ public class SuppliersPublishActivityTest {
 
     @Test
     public void refusedUploadShowsUploadFailed() throws Exception {
+        // an error that reaches no handler ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         SuppliersPublishActivity pub = Robolectric.buildActivity(SuppliersPublishActivity.class).setup().get();
         SuppliersPublishViewModel m = pub.model;
         AppRun.until(() -> m.class_items.size() == 7);
@@ -332,6 +347,7 @@ public class SuppliersPublishActivityTest {
         clickRow(pub, m.cpic_adapter, 8);
         pick(pub, "empty.mp4");
         assertEquals("[3, 3, 3, 3, 3, 3, 3, 4, 5]", tiles(m).toString());
+        assertEquals("[]", crashes.toString());
         for (int i = 0; i < 7; i++) type(pub, i, i == 2 ? "5000" : "x");
         clickRow(pub, m.class_adapter, 3);
         AppRun.until(() -> m.showPullDown1.get());
