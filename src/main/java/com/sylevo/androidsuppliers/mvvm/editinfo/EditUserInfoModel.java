@@ -20,8 +20,8 @@ public class EditUserInfoModel {
     }
 
     /**
-     * Only the keys "nickname" and "servicephone" copy chang into the body. Any other key sends a
-     * body that carries only isApp and the user id.
+     * Only the keys "nickname", "servicephone" and "age" copy chang into the body. Any other key
+     * sends a body that carries only isApp and the user id.
      */
     public void batchUpdateInfo(String changkey, String chang) {
         EdItUserInfoBody edItUserInfoBody = new EdItUserInfoBody();
@@ -31,6 +31,9 @@ public class EditUserInfoModel {
         }
         if (changkey.equals("servicephone")) {
             edItUserInfoBody.setServiceHotline(chang);
+        }
+        if (changkey.equals("age")) {
+            edItUserInfoBody.setAge(chang);
         }
 
         // The stored user id must be a decimal integer string, because Integer.parseInt throws on

@@ -11,6 +11,7 @@ import com.sylevo.androidsuppliers.mvvm.bean.response.GoodListResponse;
 import com.sylevo.androidsuppliers.mvvm.bean.response.RejectReasonResponse;
 import com.sylevo.androidsuppliers.utils.DateUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
@@ -21,7 +22,7 @@ import okhttp3.RequestBody;
 
 /**
  * Runs the network calls for the goods detail screen and reports results straight to the
- * GoodDetailsView. Failed requests are silently ignored and reach the view as nothing.
+ * GoodDetailsView. Its requests are kept in disposables, cleared when the screen is destroyed.
  */
 public class GoodDetailsModel {
 
@@ -33,6 +34,8 @@ public class GoodDetailsModel {
      * it, so they need a successful getGoodInfo first or they throw NullPointerException.
      */
     private GoodListResponse.ContentBean body;
+
+    final CompositeDisposable disposables = new CompositeDisposable();
 
     public GoodDetailsModel(GoodDetailsView onGoodDetailBack,Context context) {
         this.onGoodDetailBack = onGoodDetailBack;
@@ -59,12 +62,12 @@ public class GoodDetailsModel {
 
             @Override
             public void onFailed() {
-
+                onGoodDetailBack.alrtMsg("获取商品信息失败");
             }
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         }, id);
     }
@@ -89,7 +92,7 @@ public class GoodDetailsModel {
         ApiService.getApiService().uploadFileOne(new HttpObserver<String>() {
             @Override
             public void onSuccess(String s) {
-                // A reply containing "失败" stops here with no message to the view. A reply
+                // A reply containing "失败" stops here with a message to the view. A reply
                 // containing "成功" gets a path built locally from DateUtils.nowTime() and fileName.
                 // Any other reply is taken as the path itself.
                 if (!s.contains("失败")) {
@@ -98,6 +101,8 @@ public class GoodDetailsModel {
                 else
                     body.setVideo(s);
                 updateGood(true);
+                } else {
+                    onGoodDetailBack.alrtMsg("上传视频失败");
                 }
             }
 
@@ -108,12 +113,12 @@ public class GoodDetailsModel {
 
             @Override
             public void onFailed() {
-
+                onGoodDetailBack.alrtMsg("上传视频失败");
             }
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         }, multipartBody);
     }
@@ -143,12 +148,12 @@ public class GoodDetailsModel {
 
             @Override
             public void onFailed() {
-
+                onGoodDetailBack.alrtMsg("更换视频失败");
             }
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         }, body);
     }
@@ -200,7 +205,7 @@ public class GoodDetailsModel {
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         }, goodBody);
     }
@@ -227,7 +232,7 @@ public class GoodDetailsModel {
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         },id);
     }
@@ -256,7 +261,7 @@ public class GoodDetailsModel {
 
             @Override
             public void getDisposable(Disposable disposable) {
-
+                disposables.add(disposable);
             }
         }, id);
     }

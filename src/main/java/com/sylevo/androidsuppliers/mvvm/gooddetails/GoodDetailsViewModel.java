@@ -96,6 +96,7 @@ public class GoodDetailsViewModel extends BaseViewModel {
         this.goodInfo = new ObservableField<>();
         this.rejectReson = new ObservableField<>();
         this.goodDetailsModel = new GoodDetailsModel(goodDetailsView, context);
+        this.mDisposables = goodDetailsModel.disposables;
         this.servicephone = new ObservableString("");
         this.servicewechat = new ObservableString("");
         // The first item has no top margin. Every later item gets activity_nomral_margin in

@@ -28,7 +28,7 @@ public class SuppliersHomeActivity extends BaseActivity implements SuppliersHome
 
     ActivitySuppliersHomeBinding binding;
     SuppliersHomeViewModel model;
-    private boolean isExit = false;
+    private volatile boolean isExit = false;
     private CompositeDisposable compositeDisposable;
 
     @Override

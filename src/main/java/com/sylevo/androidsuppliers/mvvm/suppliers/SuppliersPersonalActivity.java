@@ -53,7 +53,7 @@ public class SuppliersPersonalActivity extends BaseActivity implements Suppliers
 
     @Override
     public void loadError(String msg) {
-
+        showDialog("温馨提示", msg);
     }
 
     /**

@@ -89,6 +89,8 @@ public class SuppliersPersonalModel {
             ImageUtils.compressBmpToFile(bitmap, file);
         } catch (IOException e) {
             e.printStackTrace();
+            personalCenterView.loadError("上传图片失败");
+            return;
         }
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)//表单类型

@@ -60,7 +60,10 @@ public class SuppliersPersonalViewModel extends BaseViewModel {
     /**
      * 昵称修改
      */
-    public View.OnClickListener editNickName = v -> suppliersPersonalView.editNickName(userinfo.get().getNickName());
+    public View.OnClickListener editNickName = v -> {
+        // Nothing to edit until the user info has loaded.
+        if (userinfo.get() != null) suppliersPersonalView.editNickName(userinfo.get().getNickName());
+    };
 
 
     public View.OnClickListener editPsd = view -> suppliersPersonalView.editPsd();
@@ -68,7 +71,9 @@ public class SuppliersPersonalViewModel extends BaseViewModel {
     /**
      * 服务热线修改
      */
-    public View.OnClickListener editPhone = view -> suppliersPersonalView.editPhone(userinfo.get().getServiceHotline());
+    public View.OnClickListener editPhone = view -> {
+        if (userinfo.get() != null) suppliersPersonalView.editPhone(userinfo.get().getServiceHotline());
+    };
 
     /**
      * 切换中英文语言

@@ -142,13 +142,14 @@ public class SuppliersPublishModel {
                         file.delete();
                         file = new File(Constant.filePath_img, fileName);
                     }
-                    // Compression errors are only logged; the part is still added with whatever
-                    // file exists.
+                    // A picture that cannot be read or compressed stops the upload with a message.
                     try {
                         Bitmap b = ImageUtils.decodeFileWithoutS(imagesNames.get(i).getPath());
                         ImageUtils.compressBmpToFile(b, file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        suppliersPublishView.publishError("上传文件失败");
+                        return;
                     }
                     // Provisional server paths joined by commas with no trailing comma; a path
                     // list in the upload reply replaces them.
@@ -177,6 +178,8 @@ public class SuppliersPublishModel {
                     ImageUtils.compressBmpToFile(b, file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    suppliersPublishView.publishError("上传文件失败");
+                    return;
                 }
                 builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 body.setCertificate("user/certificate/pic/" + DateUtils.nowTime() + "/" + fileName);
@@ -231,7 +234,7 @@ public class SuppliersPublishModel {
 
                 @Override
                 public void onFailed() {
-
+                    suppliersPublishView.publishError("上传文件失败");
                 }
 
                 @Override
@@ -271,6 +274,8 @@ public class SuppliersPublishModel {
                         ImageUtils.compressBmpToFile(b, file);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        suppliersPublishView.publishError("上传文件失败");
+                        return;
                     }
                     imagesUrl.append("user/images/pic/" + DateUtils.nowTime() + "/" + fileName);
                     if (i != len - 1) {
@@ -296,6 +301,8 @@ public class SuppliersPublishModel {
                     ImageUtils.compressBmpToFile(b, file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    suppliersPublishView.publishError("上传文件失败");
+                    return;
                 }
                 builder.addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
                 good.setCertificate("user/certificate/pic/" + DateUtils.nowTime() + "/" + fileName);
@@ -345,7 +352,7 @@ public class SuppliersPublishModel {
 
                 @Override
                 public void onFailed() {
-
+                    suppliersPublishView.publishError("上传文件失败");
                 }
 
                 @Override
@@ -379,7 +386,7 @@ public class SuppliersPublishModel {
 
             @Override
             public void onFailed() {
-
+                suppliersPublishView.publishError("发布失败");
             }
 
             @Override
@@ -410,7 +417,7 @@ public class SuppliersPublishModel {
 
             @Override
             public void onFailed() {
-
+                suppliersPublishView.publishError("发布失败");
             }
 
             @Override

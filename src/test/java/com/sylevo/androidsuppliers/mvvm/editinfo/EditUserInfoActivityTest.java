@@ -3,6 +3,7 @@ package com.sylevo.androidsuppliers.mvvm.editinfo;
 import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.nth;
 import static com.sylevo.androidsuppliers.mvvm.suppliers.SuppliersPersonalActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.sylevo.androidsuppliers.AppRun;
+import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.SharedPreferencesHelper;
+import com.sylevo.androidsuppliers.http.TokenAuthenticator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Job L: editing one profile field, opened with the extras the profile screen gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +55,27 @@ public class EditUserInfoActivityTest {
         AppRun.until(() -> true);
         assertEquals("", field.getText().toString());
         assertEquals(View.GONE, clear.getVisibility());
+    }
+
+    @Test
+    public void ageIsSavedOnTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditUserInfoActivity.class)
+                .putExtra("changkey", "age").putExtra("title", "年龄").putExtra("changvalue", "35");
+        EditUserInfoActivity age = Robolectric.buildActivity(EditUserInfoActivity.class, intent).setup().get();
+        SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance(age);
+        prefs.setUserID("1001");
+        nth(age, EditText.class, 0).setText("36");
+        tap(age, "完成");
+        AppRun.until(() -> AppRun.dialogText().contains("修改成功"));
+
+        prefs.setTlUsername("13800000001");
+        prefs.setTlPsd("123456");
+        OkHttpClient client = new OkHttpClient.Builder().authenticator(new TokenAuthenticator()).build();
+        try (Response info = client.newCall(new Request.Builder().url(Constant.server() + "user/info?userId=1001")
+                .header("Authorization", "Bearer none").build()).execute()) {
+            String body = info.body().string();
+            assertTrue(body, body.contains("\"age\":\"36\""));
+        }
     }
 
     @Test

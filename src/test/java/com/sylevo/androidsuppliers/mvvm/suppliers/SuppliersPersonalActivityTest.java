@@ -2,6 +2,7 @@ package com.sylevo.androidsuppliers.mvvm.suppliers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +172,16 @@ public class SuppliersPersonalActivityTest {
         edit(profile, "Service hotline", "服务热线", "13800000001", "4008001234");
         assertEquals("[Personal center][Nickname][新翠玉坊][Service hotline][4008001234][Phone][13800000001]"
                 + "[Change password][Language (中文/English)][Log out]", texts(profile.get()));
+    }
+
+    @Test
+    public void rowsWaitForTheUserInfo() {
+        prefs.setUserID("1099");
+        SuppliersPersonalActivity profile = Robolectric.buildActivity(SuppliersPersonalActivity.class).setup().get();
+        AppRun.until(() -> true);
+        tap(profile, "Nickname");
+        tap(profile, "Service hotline");
+        assertNull(AppRun.nextStarted());
     }
 
     @Test
