@@ -47,7 +47,7 @@ public class HeTongModel {
 
             @Override
             public void onFailed() {
-
+                heTongView.signFailed("签约失败");
             }
 
             @Override
@@ -86,7 +86,7 @@ public class HeTongModel {
 
             @Override
             public void onFailed() {
-
+                heTongView.signFailed("认证失败");
             }
 
             @Override

@@ -73,7 +73,7 @@ public class PersonalEAuthModel {
 
             @Override
             public void onFailed() {
-
+                personalEAuthView.alrtDialog("获取验证码失败");
             }
 
             @Override
@@ -116,7 +116,8 @@ public class PersonalEAuthModel {
 
             @Override
             public void onFailed() {
-
+                personalEAuthView.authFailed();
+                personalEAuthView.alrtDialog("认证失败");
             }
 
             @Override
@@ -144,11 +145,14 @@ public class PersonalEAuthModel {
             file1 = new File(Constant.filePath_img, filename1);
         }
         try {
-            // A failed decode or compress is only logged; the part is still added below.
+            // A picture that cannot be read or compressed ends the verification with a message.
             Bitmap b = ImageUtils.decodeFileWithoutS(img1path);
             ImageUtils.compressBmpToFile(b, file1);  //压缩bitmap到file
         } catch (IOException e) {
             e.printStackTrace();
+            personalEAuthView.authFailed();
+            personalEAuthView.alrtDialog("图片上传失败");
+            return;
         }
 
         // Both images go in one multipart request under the same part name "file", front first.
@@ -169,16 +173,19 @@ public class PersonalEAuthModel {
             ImageUtils.compressBmpToFile(b, file2);
         } catch (IOException e) {
             e.printStackTrace();
+            personalEAuthView.authFailed();
+            personalEAuthView.alrtDialog("图片上传失败");
+            return;
         }
         builder.addFormDataPart("file", file2.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file2));
         RequestBody body = builder.build();
         ApiService.getApiService().uploadFileOne(new HttpObserver<String>() {
             @Override
             public void onSuccess(String o) {
-                // The reply is plain text. If it contains 失败, the upload failed. If it contains
-                // 成功, the paths are rebuilt locally from nowTime and the file names. Otherwise the
-                // reply must hold two comma-separated paths.
-                if (o.contains("失败")) {
+                // The reply is plain text. If it contains 失败, or it is neither 成功 nor two
+                // comma-separated paths, the upload failed. If it contains 成功, the paths are
+                // rebuilt locally from nowTime and the file names.
+                if (o.contains("失败") || !o.contains("成功") && o.split(",").length < 2) {
                     personalEAuthView.authFailed();
                     personalEAuthView.alrtDialog("图片上传失败");
                 } else {
@@ -187,7 +194,6 @@ public class PersonalEAuthModel {
                         img2 = "user/idcard/pic/" + DateUtils.nowTime() + "/" + filename2;
                     } else {
                         // For example, "a/1.png,a/2.png" gives img1 "a/1.png" and img2 "a/2.png".
-                        // A reply with no comma leaves index 1 out of bounds.
                         img1 = o.split(",")[0];
                         img2 = o.split(",")[1];
                     }
@@ -251,7 +257,8 @@ public class PersonalEAuthModel {
 
             @Override
             public void onFailed() {
-
+                personalEAuthView.authFailed();
+                personalEAuthView.alrtDialog("认证失败");
             }
 
             @Override

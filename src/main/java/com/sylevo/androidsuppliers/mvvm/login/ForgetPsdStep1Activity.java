@@ -27,6 +27,15 @@ public class ForgetPsdStep1Activity extends BaseActivity implements ForgetPsdSte
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 停止重发倒计时
+        if (model.disposable != null) {
+            model.disposable.dispose();
+        }
+    }
+
+    @Override
     public void getCodeSuccess() {
         model.sendCode();
     }

@@ -26,7 +26,9 @@ public class WelcomeActivity extends BaseActivity implements WelComeView {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this screen starts another three-second timer.
+        // Runs on every resume: a timer left from an earlier visit is cancelled, and each return to
+        // this screen starts the three seconds again.
+        welComeViewModel.clear();
         welComeViewModel.startTime();
     }
 

@@ -39,6 +39,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.SupplierServer;
+
 /** Job E: the contract screen, reached by logging in as the user with esgin 1 (13800000003, id 1003). */
 @RunWith(RobolectricTestRunner.class)
 public class HeTongActivityTest {
@@ -106,7 +108,7 @@ public class HeTongActivityTest {
     }
 
     @Test
-    public void refusedSigningShowsServerReason() {
+    public void refusedOrUnansweredSigningShowsWhy() {
         SharedPreferencesHelper.getInstance(screen).setUserID("9999");
         assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.la_sign).equals(text(v))).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
@@ -114,6 +116,19 @@ public class HeTongActivityTest {
         assertFalse(progress.isShowing());
         assertEquals("用户不存在", dialogText());
         assertFalse(screen.isFinishing());
+
+        // no answer: the server is down
+        SupplierServer.stop();
+        try {
+            assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.la_sign).equals(text(v))).performClick());
+            Dialog again = ShadowDialog.getLatestDialog();
+            assertTrue(again.isShowing());
+            AppRun.until(() -> ShadowDialog.getLatestDialog() != again);
+            assertFalse(again.isShowing());
+            assertEquals("签约失败", dialogText());
+        } finally {
+            AppRun.server();
+        }
     }
 
     /** Logs in from the login screen and opens the screen the app starts. */

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +44,16 @@ public class WelcomeActivityTest {
         assertNull(AppRun.nextStarted());
         clock.advanceTimeBy(100, TimeUnit.MILLISECONDS);
         return AppRun.openNext().getClass();
+    }
+
+    @Test
+    public void returningWithinTheWaitOpensTheNextScreenOnce() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        welcome.pause().resume();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        assertEquals(LoginActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertNull(AppRun.nextStarted());
     }
 
     @Test
