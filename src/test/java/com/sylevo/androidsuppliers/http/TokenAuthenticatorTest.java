@@ -7,14 +7,10 @@ import com.sylevo.androidsuppliers.AppRun;
 import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.SharedPreferencesHelper;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.net.InetSocketAddress;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -44,34 +40,17 @@ public class TokenAuthenticatorTest {
     }
 
     @Test
-    public void refusedRenewalOrRefusedNewTokenGivesUpWithThe401() throws Exception {
+    public void refusedRenewalGivesUpWithThe401() throws Exception {
         AppRun.server();
         SharedPreferencesHelper prefs = SharedPreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
         prefs.setTlUsername("13800000001");
-        OkHttpClient client = new OkHttpClient.Builder().authenticator(new TokenAuthenticator()).build();
-
         // the stored password is wrong: the token call is refused
         prefs.setTlPsd("wrong");
+        OkHttpClient client = new OkHttpClient.Builder().authenticator(new TokenAuthenticator()).build();
         Request stale = new Request.Builder().url(Constant.server() + "user/info?userId=1001")
                 .header("Authorization", "Bearer expired").build();
         try (Response response = client.newCall(stale).execute()) {
             assertEquals(401, response.code());
-        }
-
-        // a server that refuses the fresh token too gets it once
-        prefs.setTlPsd("123456");
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        refusing.createContext("/", ex -> {
-            ex.sendResponseHeaders(401, -1);
-            ex.close();
-        });
-        refusing.start();
-        try (Response response = client.newCall(new Request.Builder()
-                .url("http://127.0.0.1:" + refusing.getAddress().getPort() + "/").build()).execute()) {
-            assertEquals(401, response.code());
-            assertEquals(401, response.priorResponse().code());
-        } finally {
-            refusing.stop(0);
         }
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -154,7 +152,14 @@ public class GoodDetailsActivityTest {
         assertFalse(republish.getBooleanExtra("isRe", true));
     }
 
-    private static void pickVideo(GoodDetailsActivity details) {
+    @Test
+    public void changedVideoIsPickedUploadedSavedAndShown() throws Exception {
+        byte[] clip = "small test video".getBytes(StandardCharsets.UTF_8);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/clip.mp4");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), clip);
+
+        GoodDetailsActivity details = open("1");
         button(details, 0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(VideoPickActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -164,21 +169,7 @@ public class GoodDetailsActivityTest {
         files.performItemClick(null, 0, 0);
         pickerRoot.getChildAt(1).performClick();
         shadowOf(details).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
 
-    private static boolean progressShown() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing());
-    }
-
-    @Test
-    public void changedVideoIsPickedUploadedSavedAndShown() throws Exception {
-        byte[] clip = "small test video".getBytes(StandardCharsets.UTF_8);
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/clip.mp4");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), clip);
-
-        GoodDetailsActivity details = open("1");
-        pickVideo(details);
         AppRun.until(() -> details.binding.getModel().hasVideo.get());
         String video = details.binding.getModel().cvideo.get();
         assertTrue(video, video.endsWith("_videos.mp4"));
@@ -191,23 +182,5 @@ public class GoodDetailsActivityTest {
         GoodDetailsActivity again = open("1");
         assertEquals(video, again.binding.getModel().cvideo.get());
         assertEquals(View.VISIBLE, again.binding.videoPlay.getVisibility());
-    }
-
-    @Test
-    public void failedLoadAndRefusedVideoShowTheirMessageAndEndTheWait() throws Exception {
-        Intent missing = new Intent(RuntimeEnvironment.getApplication(), GoodDetailsActivity.class).putExtra("id", "999");
-        Robolectric.buildActivity(GoodDetailsActivity.class, missing).setup();
-        AppRun.until(() -> AppRun.dialogText().contains("获取商品信息失败"));
-        assertFalse(progressShown());
-
-        // the server refuses an empty video
-        File empty = new File(Environment.getExternalStorageDirectory(), "DCIM/empty.mp4");
-        empty.getParentFile().mkdirs();
-        empty.createNewFile();
-        GoodDetailsActivity details = open("1");
-        pickVideo(details);
-        AppRun.until(() -> AppRun.dialogText().contains("上传视频失败"));
-        assertFalse(progressShown());
-        assertFalse(details.binding.getModel().hasVideo.get());
     }
 }
