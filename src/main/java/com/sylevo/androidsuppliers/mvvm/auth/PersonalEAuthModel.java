@@ -185,7 +185,8 @@ public class PersonalEAuthModel {
                 // The reply is plain text. If it contains 失败, or it is neither 成功 nor two
                 // comma-separated paths, the upload failed. If it contains 成功, the paths are
                 // rebuilt locally from nowTime and the file names.
-                if (o.contains("失败") || !o.contains("成功") && o.split(",").length < 2) {
+                String[] paths = o.split(",");
+                if (o.contains("失败") || !o.contains("成功") && paths.length < 2) {
                     personalEAuthView.authFailed();
                     personalEAuthView.alrtDialog("图片上传失败");
                 } else {
@@ -194,8 +195,8 @@ public class PersonalEAuthModel {
                         img2 = "user/idcard/pic/" + DateUtils.nowTime() + "/" + filename2;
                     } else {
                         // For example, "a/1.png,a/2.png" gives img1 "a/1.png" and img2 "a/2.png".
-                        img1 = o.split(",")[0];
-                        img2 = o.split(",")[1];
+                        img1 = paths[0];
+                        img2 = paths[1];
                     }
                     ChangePeople(age, sex, pweixin,realname);
                 }
