@@ -89,7 +89,7 @@ public class HeTongActivityTest {
 
     @Test
     public void signSavesUserShowsSuccessAndLoginThenWaitsForReview() throws Exception {
-        assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.la_sign).equals(text(v))).performClick());
+        assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.tl_sign).equals(text(v))).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
         AppRun.until(() -> ShadowDialog.getLatestDialog() != progress);
@@ -110,7 +110,7 @@ public class HeTongActivityTest {
     @Test
     public void refusedOrUnansweredSigningShowsWhy() {
         SharedPreferencesHelper.getInstance(screen).setUserID("9999");
-        assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.la_sign).equals(text(v))).performClick());
+        assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.tl_sign).equals(text(v))).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         AppRun.until(() -> ShadowDialog.getLatestDialog() != progress);
         assertFalse(progress.isShowing());
@@ -120,7 +120,7 @@ public class HeTongActivityTest {
         // no answer: the server is down
         SupplierServer.stop();
         try {
-            assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.la_sign).equals(text(v))).performClick());
+            assertTrue(find(screen.getWindow().getDecorView(), v -> screen.getString(R.string.tl_sign).equals(text(v))).performClick());
             Dialog again = ShadowDialog.getLatestDialog();
             assertTrue(again.isShowing());
             AppRun.until(() -> ShadowDialog.getLatestDialog() != again);
@@ -140,8 +140,8 @@ public class HeTongActivityTest {
     static LoginActivity loginScreen(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View root = login.getWindow().getDecorView();
-        String userHint = login.getString(R.string.ls_login_user_hint);
-        String psdHint = login.getString(R.string.ls_login_psd_hint);
+        String userHint = login.getString(R.string.tl_login_user_hint);
+        String psdHint = login.getString(R.string.tl_login_psd_hint);
         ((EditText) find(root, v -> v instanceof EditText && userHint.equals(String.valueOf(((EditText) v).getHint())))).setText(phone);
         ((EditText) find(root, v -> v instanceof EditText && psdHint.equals(String.valueOf(((EditText) v).getHint())))).setText("123456");
         click(login.findViewById(R.id.tv_login));

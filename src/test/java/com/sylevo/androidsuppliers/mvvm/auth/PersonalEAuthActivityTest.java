@@ -76,25 +76,25 @@ public class PersonalEAuthActivityTest {
 
     @Test
     public void verifiesUploadsAndOpensContract() throws Exception {
-        pick("Front", R.string.la_idcard_front, "front.png");
-        pick("Back", R.string.la_idcard_back, "back.png");
-        ImageView front = firstChild(R.string.la_idcard_front);
-        ImageView back = firstChild(R.string.la_idcard_back);
+        pick("Front", R.string.tl_idcard_front, "front.png");
+        pick("Back", R.string.tl_idcard_back, "back.png");
+        ImageView front = firstChild(R.string.tl_idcard_front);
+        ImageView back = firstChild(R.string.tl_idcard_back);
         AppRun.until(() -> front.getDrawable() != null && back.getDrawable() != null);
-        type(R.string.la_realname_hint, "赵六");
+        type(R.string.tl_realname_hint, "赵六");
         pickDate();
         assertNotNull(view(v -> "2018-01-01".equals(text(v))));
-        assertEquals(R.mipmap.ic_sex_select, shadowOf(firstChild(R.string.la_male).getDrawable()).getCreatedFromResId());
-        click(parentOf(R.string.la_female));
-        assertEquals(R.mipmap.ic_sex_select, shadowOf(firstChild(R.string.la_female).getDrawable()).getCreatedFromResId());
-        assertEquals(R.mipmap.ic_sex_unselect, shadowOf(firstChild(R.string.la_male).getDrawable()).getCreatedFromResId());
-        type(R.string.la_wechat_hint, "zhaoliu_wx");
-        type(R.string.la_idno_hint, IDNO);
-        type(R.string.la_bank_hint, "6222020000000000");
+        assertEquals(R.mipmap.ic_sex_select, shadowOf(firstChild(R.string.tl_male).getDrawable()).getCreatedFromResId());
+        click(parentOf(R.string.tl_female));
+        assertEquals(R.mipmap.ic_sex_select, shadowOf(firstChild(R.string.tl_female).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.ic_sex_unselect, shadowOf(firstChild(R.string.tl_male).getDrawable()).getCreatedFromResId());
+        type(R.string.tl_wechat_hint, "zhaoliu_wx");
+        type(R.string.tl_idno_hint, IDNO);
+        type(R.string.tl_bank_hint, "6222020000000000");
         sendCode();
-        type(R.string.la_code_hint, SupplierServer.codeFor(PHONE));
+        type(R.string.tl_code_hint, SupplierServer.codeFor(PHONE));
 
-        assertTrue(view(v -> screen.getString(R.string.la_submit).equals(text(v))).performClick());
+        assertTrue(view(v -> screen.getString(R.string.tl_submit).equals(text(v))).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
         HeTongActivity contract = AppRun.openNext();
@@ -123,19 +123,19 @@ public class PersonalEAuthActivityTest {
     @Test
     public void submitShowsFirstMissingItemInOrder() {
         submitShows("请上传您的身份证正面照");
-        pick("Front", R.string.la_idcard_front, "front.png");
+        pick("Front", R.string.tl_idcard_front, "front.png");
         submitShows("请上传您的身份证反面照");
-        pick("Back", R.string.la_idcard_back, "back.png");
+        pick("Back", R.string.tl_idcard_back, "back.png");
         submitShows("请输入您的真实姓名");
-        type(R.string.la_realname_hint, "赵六");
+        type(R.string.tl_realname_hint, "赵六");
         submitShows("请选择您的出生日期");
         pickDate();
         submitShows("请输入您的微信号");
-        type(R.string.la_wechat_hint, "zhaoliu_wx");
+        type(R.string.tl_wechat_hint, "zhaoliu_wx");
         submitShows("请输入您的身份证号");
-        type(R.string.la_idno_hint, IDNO);
+        type(R.string.tl_idno_hint, IDNO);
         submitShows("请输入您的银行账号");
-        type(R.string.la_bank_hint, "6222020000000000");
+        type(R.string.tl_bank_hint, "6222020000000000");
         submitShows("请输入您的验证码");
     }
 
@@ -144,13 +144,13 @@ public class PersonalEAuthActivityTest {
         TextView button = (TextView) view(v -> "发送验证码".equals(text(v)));
         button.performClick();
         assertEquals("请输入您的真实姓名", dialogText());
-        type(R.string.la_realname_hint, "赵六");
+        type(R.string.tl_realname_hint, "赵六");
         button.performClick();
         assertEquals("请输入您的身份证号", dialogText());
-        type(R.string.la_idno_hint, IDNO);
+        type(R.string.tl_idno_hint, IDNO);
         button.performClick();
         assertEquals("请输入您的银行账号", dialogText());
-        type(R.string.la_bank_hint, "6222020000000000");
+        type(R.string.tl_bank_hint, "6222020000000000");
         sendCode();
         assertNotNull(SupplierServer.codeFor(PHONE));
         assertEquals("59秒后重发", button.getText().toString());
@@ -163,16 +163,16 @@ public class PersonalEAuthActivityTest {
 
     @Test
     public void wrongCodeShowsServerReasonAndClosesProgress() {
-        pick("Front", R.string.la_idcard_front, "front.png");
-        pick("Back", R.string.la_idcard_back, "back.png");
-        type(R.string.la_realname_hint, "赵六");
+        pick("Front", R.string.tl_idcard_front, "front.png");
+        pick("Back", R.string.tl_idcard_back, "back.png");
+        type(R.string.tl_realname_hint, "赵六");
         pickDate();
-        type(R.string.la_wechat_hint, "zhaoliu_wx");
-        type(R.string.la_idno_hint, IDNO);
-        type(R.string.la_bank_hint, "6222020000000000");
+        type(R.string.tl_wechat_hint, "zhaoliu_wx");
+        type(R.string.tl_idno_hint, IDNO);
+        type(R.string.tl_bank_hint, "6222020000000000");
         sendCode();
-        type(R.string.la_code_hint, SupplierServer.codeFor(PHONE).equals("000000") ? "111111" : "000000");
-        assertTrue(view(v -> screen.getString(R.string.la_submit).equals(text(v))).performClick());
+        type(R.string.tl_code_hint, SupplierServer.codeFor(PHONE).equals("000000") ? "111111" : "000000");
+        assertTrue(view(v -> screen.getString(R.string.tl_submit).equals(text(v))).performClick());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
         AppRun.until(() -> !progress.isShowing());
@@ -197,7 +197,7 @@ public class PersonalEAuthActivityTest {
     }
 
     private void submitShows(String message) {
-        click(view(v -> screen.getString(R.string.la_submit).equals(text(v))));
+        click(view(v -> screen.getString(R.string.tl_submit).equals(text(v))));
         assertEquals(message, dialogText());
     }
 

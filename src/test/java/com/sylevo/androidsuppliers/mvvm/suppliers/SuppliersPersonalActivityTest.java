@@ -111,7 +111,7 @@ public class SuppliersPersonalActivityTest {
     }
 
     static ActivityController<SuppliersPersonalActivity> openProfile(Activity home) {
-        tap(home, home.getString(R.string.lb_home_personal));
+        tap(home, home.getString(R.string.tl_home_personal));
         Intent next = next();
         assertEquals(SuppliersPersonalActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<SuppliersPersonalActivity> c = Robolectric.buildActivity(SuppliersPersonalActivity.class, next).setup();
@@ -244,12 +244,12 @@ public class SuppliersPersonalActivityTest {
         tap(step1, "发送验证码");
         AppRun.until(() -> SupplierServer.codeFor("13800000001") != null);
         nth(step1, EditText.class, 1).setText(SupplierServer.codeFor("13800000001"));
-        tap(step1, step1.getString(R.string.la_next));
+        tap(step1, step1.getString(R.string.tl_next));
         Intent toStep2 = next();
         ForgetPsdStep2Activity step2 = Robolectric.buildActivity(ForgetPsdStep2Activity.class, toStep2).setup().get();
         nth(step2, EditText.class, 0).setText("abc123");
         nth(step2, EditText.class, 1).setText("abc123");
-        tap(step2, step2.getString(R.string.la_confirm));
+        tap(step2, step2.getString(R.string.tl_confirm));
         AppRun.until(() -> AppRun.dialogText().contains("修改密码成功"));
         ok();
         assertTrue(step2.isFinishing());
