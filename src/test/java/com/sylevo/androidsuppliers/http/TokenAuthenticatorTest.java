@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Job M: a 401 makes TokenAuthenticator fetch a token with the stored login and retry with it. */
+/** A 401 makes TokenAuthenticator fetch a token with the stored login and retry with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenAuthenticatorTest {
 

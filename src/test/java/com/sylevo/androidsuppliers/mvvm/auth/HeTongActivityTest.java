@@ -41,7 +41,7 @@ import java.util.List;
 
 import server.SupplierServer;
 
-/** Job E: the contract screen, reached by logging in as the user with esgin 1 (13800000003, id 1003). */
+/** The contract screen, reached by logging in as the user with esgin 1 (13800000003, id 1003). */
 @RunWith(RobolectricTestRunner.class)
 public class HeTongActivityTest {
 

@@ -50,7 +50,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import server.SupplierServer;
 
-/** Job D: identity verification, reached by logging in as the user with esgin 0 (13800000002, id 1002). */
+/** Identity verification, reached by logging in as the user with esgin 0 (13800000002, id 1002). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalEAuthActivityTest {
 

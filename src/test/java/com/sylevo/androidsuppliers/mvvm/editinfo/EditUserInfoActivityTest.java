@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Job L: editing one profile field, opened with the extras the profile screen gives. */
+/** Editing one profile field, opened with the extras the profile screen gives. */
 @RunWith(RobolectricTestRunner.class)
 public class EditUserInfoActivityTest {
 

@@ -43,7 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job H: a good's details, its reject reason, unlisting, republish/edit and a new video. */
+/** A good's details, its reject reason, unlisting, republish/edit and a new video. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodDetailsActivityTest {
 

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +35,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.SupplierServer;
 
-/** Job C: the password reset from the login screen (and from the profile), against the server replacement. */
+/** The password reset from the login screen (and from the profile), against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPsdStep1ActivityTest {
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job C, step 2: the rules a new password must pass before it is sent. */
+/** Password reset, step 2: the rules a new password must pass before it is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPsdStep2ActivityTest {
 

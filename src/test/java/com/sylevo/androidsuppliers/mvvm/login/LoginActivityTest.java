@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job B: the login screen against the server replacement. */
+/** The login screen against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job F: the supplier's goods in five tabs, paged, refreshed, opened; back twice to leave. */
+/** The supplier's goods in five tabs, paged, refreshed, opened; back twice to leave. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersHomeActivityTest {
 
@@ -133,7 +133,7 @@ public class SuppliersHomeActivityTest {
     @Test
     public void nextPageAtTheEndRefreshReloadsFirstPageRowOpensDetails() throws Exception {
         RecyclerView list = tab(home, 0);
-        assertEquals(10, codes(0).size());
+        assertEquals(Constant.PageNumber, codes(0).size());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppRun.until(() -> codes(0).size() == 12);
         assertEquals("10000012", codes(0).get(11));
@@ -142,7 +142,7 @@ public class SuppliersHomeActivityTest {
         list.scrollToPosition(0);
         AppRun.until(() -> true);
         pullToRefresh(list);
-        AppRun.until(() -> codes(0).size() == 10);
+        AppRun.until(() -> codes(0).size() == Constant.PageNumber);
         assertEquals("10000001", codes(0).get(0));
         assertFalse(((SwipeRefreshLayout) list.getParent()).isRefreshing());
         list.getChildAt(0).performClick();

@@ -54,7 +54,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import server.SupplierServer;
 
-/** Job K: the profile screen, opened from home, against the server replacement. */
+/** The profile screen, opened from home, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersPersonalActivityTest {
 

@@ -57,7 +57,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs I (publish, edit) and the publish daily limit of the home screen. */
+/** Publishing and editing a good, and the publish daily limit of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersPublishActivityTest {
 

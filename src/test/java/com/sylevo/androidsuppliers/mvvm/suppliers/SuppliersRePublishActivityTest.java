@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
-/** Job J (republish) and the republish daily limit of the home screen. */
+/** Republishing a good, and the republish daily limit of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersRePublishActivityTest {
 

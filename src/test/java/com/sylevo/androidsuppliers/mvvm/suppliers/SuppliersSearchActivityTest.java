@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job G: search by code or name, the stored history of search terms, results opening details. */
+/** Search by code or name, the stored history of search terms, results opening details. */
 @RunWith(RobolectricTestRunner.class)
 public class SuppliersSearchActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Job A: the welcome screen waits three seconds, then opens home for a stored login, else login. */
+/** The welcome screen waits three seconds, then opens home for a stored login, else login. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 
