@@ -90,15 +90,15 @@ public class ActivityEditUserInfoBinding extends ViewDataBinding {
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // mapBindings finds views by their tags, so the tags are cleared once the views are
         // mapped.
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (AppBarLayout) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView11 = (TitleBarBinding) bindings[4];
         this.setContainedBinding(this.mboundView11);
         this.mboundView2 = (EditText) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (RelativeLayout) bindings[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -120,7 +120,7 @@ public class ActivityEditUserInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityEditUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return bind(inflater.inflate(R.layout.activity_edit_user_info, (ViewGroup) null, false), component);
+        return bind(inflater.inflate(R.layout.activity_edit_user_info, null, false), component);
     }
 
     @NonNull

@@ -53,12 +53,12 @@ public class ActivityForgetPsdStep1Binding extends ViewDataBinding {
         public void onChange() {
             // Inverse of model.phone.get()
             //         is model.phone.set((java.lang.String) value)
-            String modelPhone = TextViewBindingAdapter.getTextString(etPsd);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPsd);
             // localize variables for thread safety
             // model
             ForgetPsdStep1ViewModel model = mModel;
             // model.phone
-            ObservableString modelPhone_ = null;
+            ObservableString modelPhone = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.phone != null
@@ -68,15 +68,15 @@ public class ActivityForgetPsdStep1Binding extends ViewDataBinding {
             if (modelJavaLangObjectNull) {
 
 
-                modelPhone_ = model.phone;
+                modelPhone = model.phone;
 
-                modelPhoneJavaLangObjectNull = (modelPhone_) != (null);
+                modelPhoneJavaLangObjectNull = (modelPhone) != (null);
                 if (modelPhoneJavaLangObjectNull) {
 
 
 
 
-                    modelPhone_.set(((String) (modelPhone)));
+                    modelPhone.set(((String) (callbackArg_0)));
                 }
             }
         }
@@ -90,7 +90,7 @@ public class ActivityForgetPsdStep1Binding extends ViewDataBinding {
         public void onChange() {
             // Inverse of model.checknumber.get()
             //         is model.checknumber.set((java.lang.String) value)
-            String modelChecknumber = TextViewBindingAdapter.getTextString(checknumberEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(checknumberEdit);
             // localize variables for thread safety
             // model.checknumber != null
             boolean modelChecknumberJavaLangObjectNull = false;
@@ -99,22 +99,22 @@ public class ActivityForgetPsdStep1Binding extends ViewDataBinding {
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.checknumber
-            ObservableString modelChecknumber_ = null;
+            ObservableString modelChecknumber = null;
 
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
 
-                modelChecknumber_ = model.checknumber;
+                modelChecknumber = model.checknumber;
 
-                modelChecknumberJavaLangObjectNull = (modelChecknumber_) != (null);
+                modelChecknumberJavaLangObjectNull = (modelChecknumber) != (null);
                 if (modelChecknumberJavaLangObjectNull) {
 
 
 
 
-                    modelChecknumber_.set(((String) (modelChecknumber)));
+                    modelChecknumber.set(((String) (callbackArg_0)));
                 }
             }
         }

@@ -80,21 +80,9 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
                 // silently.
                 final int callbackPosition = TabLayoutBinding.getPosition(ActivitySuppliersHomeBinding.this.tabLayout);
                 final SuppliersHomeViewModel model = ActivitySuppliersHomeBinding.this.mModel;
-                final int modelNotNull;
                 if (model != null) {
-                    modelNotNull = 1;
-                } else {
-                    modelNotNull = 0;
-                }
-                if (modelNotNull != 0) {
                     final ObservableInt modelPosition = model.position;
-                    final int modelPositionNotNull;
                     if (modelPosition != null) {
-                        modelPositionNotNull = 1;
-                    } else {
-                        modelPositionNotNull = 0;
-                    }
-                    if (modelPositionNotNull != 0) {
                         modelPosition.set(callbackPosition);
                     }
                 }
@@ -105,28 +93,28 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
         this.mDirtyFlags = -1L;
         // The array has 10 slots: indices 0 to 8 come from tagged views in the layout, and index 9
         // is the AppBarLayout found through sViewsWithIds.
-        final Object[] mapBindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, ActivitySuppliersHomeBinding.sIncludes, ActivitySuppliersHomeBinding.sViewsWithIds);
-        this.appBarLayout = (AppBarLayout) mapBindings[9];
-        this.llInput = (LinearLayout) mapBindings[5];
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 10, ActivitySuppliersHomeBinding.sIncludes, ActivitySuppliersHomeBinding.sViewsWithIds);
+        this.appBarLayout = (AppBarLayout) bindings[9];
+        this.llInput = (LinearLayout) bindings[5];
         // The binding tags are cleared once the views are mapped, since they are only needed to
         // locate each view.
-        this.llInput.setTag((Object) null);
-        this.mboundView0 = (CoordinatorLayout) mapBindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.mboundView1 = (Toolbar) mapBindings[1];
-        this.mboundView1.setTag((Object) null);
-        this.mboundView2 = (RelativeLayout) mapBindings[2];
-        this.mboundView2.setTag((Object) null);
-        this.mboundView3 = (TextView) mapBindings[3];
-        this.mboundView3.setTag((Object) null);
-        this.mboundView4 = (RelativeLayout) mapBindings[4];
-        this.mboundView4.setTag((Object) null);
-        this.mboundView8 = (ImageView) mapBindings[8];
-        this.mboundView8.setTag((Object) null);
-        this.tabLayout = (TabLayout) mapBindings[6];
-        this.tabLayout.setTag((Object) null);
-        this.viewPager = (ViewPager) mapBindings[7];
-        this.viewPager.setTag((Object) null);
+        this.llInput.setTag(null);
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (Toolbar) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (RelativeLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (RelativeLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView8 = (ImageView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.tabLayout = (TabLayout) bindings[6];
+        this.tabLayout.setTag(null);
+        this.viewPager = (ViewPager) bindings[7];
+        this.viewPager.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -222,11 +210,11 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags = 0L;
+        long dirtyFlags = 0L;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives while binding
             // runs sets fresh bits and schedules another pass instead of being lost.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         View.OnClickListener goPublish = null;
@@ -235,7 +223,7 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
         ObservableBoolean paddingStatus = null;
         View.OnClickListener goPersonal = null;
         ObservableString title = null;
-        SuppliersHomeViewModel mModel = this.mModel;
+        SuppliersHomeViewModel model = this.mModel;
         boolean paddingStatusGet = false;
         String titleGet = null;
         BaseViewPagerFragmentAdapter adapter = null;
@@ -245,20 +233,20 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
         ObservableInt position = null;
         // The dirty bits are 0x1 padding, 0x2 title, 0x4 model, 0x8 items, 0x10 position and 0x20
         // full rebind. 0x3F is any of them.
-        if ((mDirtyFlags & 0x3FL) != 0x0L) {
+        if ((dirtyFlags & 0x3FL) != 0x0L) {
             // 0x24 means the model was replaced or a full rebind is pending. The click listeners
             // are plain fields, so only these two events can change them.
-            if ((mDirtyFlags & 0x24L) != 0x0L && mModel != null) {
-                goPublish = mModel.goPublish;
-                goSearch = mModel.goSearch;
-                goPersonal = mModel.goPersonal;
-                goRePublish = mModel.goRePublish;
+            if ((dirtyFlags & 0x24L) != 0x0L && model != null) {
+                goPublish = model.goPublish;
+                goSearch = model.goSearch;
+                goPersonal = model.goPersonal;
+                goRePublish = model.goRePublish;
             }
             // 0x25 adds the paddingStatus bit. For example, setModel leaves the flags at 0x4, and
             // 0x4 & 0x25 is nonzero, so padding is read again.
-            if ((mDirtyFlags & 0x25L) != 0x0L) {
-                if (mModel != null) {
-                    paddingStatus = mModel.paddingStatus;
+            if ((dirtyFlags & 0x25L) != 0x0L) {
+                if (model != null) {
+                    paddingStatus = model.paddingStatus;
                 }
                 // This re-points observer slot 0 at the current paddingStatus, or drops it when
                 // there is none, so a replaced model stops notifying this binding.
@@ -267,28 +255,28 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
                     paddingStatusGet = paddingStatus.get();
                 }
             }
-            if ((mDirtyFlags & 0x26L) != 0x0L) {
-                if (mModel != null) {
-                    title = mModel.title;
+            if ((dirtyFlags & 0x26L) != 0x0L) {
+                if (model != null) {
+                    title = model.title;
                 }
                 this.updateRegistration(1, title);
                 if (title != null) {
                     titleGet = title.get();
                 }
             }
-            if ((mDirtyFlags & 0x2CL) != 0x0L) {
-                if (mModel != null) {
-                    adapter = mModel.adapter;
-                    pageTitles = mModel.pageTitles;
-                    items = mModel.items;
+            if ((dirtyFlags & 0x2CL) != 0x0L) {
+                if (model != null) {
+                    adapter = model.adapter;
+                    pageTitles = model.pageTitles;
+                    items = model.items;
                 }
                 // Only items is observed. A replaced adapter or pageTitles is picked up only when
                 // the model changes or a full rebind occurs.
                 this.updateRegistration(3, items);
             }
-            if ((mDirtyFlags & 0x34L) != 0x0L) {
-                if (mModel != null) {
-                    position = mModel.position;
+            if ((dirtyFlags & 0x34L) != 0x0L) {
+                if (model != null) {
+                    position = model.position;
                 }
                 this.updateRegistration(4, position);
                 if (position != null) {
@@ -296,28 +284,28 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
                 }
             }
         }
-        if ((mDirtyFlags & 0x24L) != 0x0L) {
+        if ((dirtyFlags & 0x24L) != 0x0L) {
             this.llInput.setOnClickListener(goSearch);
             this.mboundView2.setOnClickListener(goPersonal);
             this.mboundView4.setOnClickListener(goRePublish);
             this.mboundView8.setOnClickListener(goPublish);
         }
-        if ((mDirtyFlags & 0x25L) != 0x0L) {
+        if ((dirtyFlags & 0x25L) != 0x0L) {
             ViewBindingConfig.setPadding(this.mboundView1, paddingStatusGet);
         }
-        if ((mDirtyFlags & 0x26L) != 0x0L) {
+        if ((dirtyFlags & 0x26L) != 0x0L) {
             TextViewBindingAdapter.setText(this.mboundView3, titleGet);
         }
-        if ((mDirtyFlags & 0x34L) != 0x0L) {
+        if ((dirtyFlags & 0x34L) != 0x0L) {
             TabLayoutBinding.setPosition(this.tabLayout, positionGet);
         }
         // The position listener is attached only on a full rebind. Attaching it once keeps user
         // tab changes flowing back into model.position.
-        if ((mDirtyFlags & 0x20L) != 0x0L) {
+        if ((dirtyFlags & 0x20L) != 0x0L) {
             TabLayoutBinding.setPositionListener(this.tabLayout, this.tabLayoutpositionAttrChanged);
         }
         // Changes to the items list reach the ViewPager through bit 0x8.
-        if ((mDirtyFlags & 0x2CL) != 0x0L) {
+        if ((dirtyFlags & 0x2CL) != 0x0L) {
             ViewPagerBinding.setAdapter(this.viewPager, items, adapter, pageTitles);
         }
     }
@@ -377,11 +365,11 @@ public class ActivitySuppliersHomeBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setModel(@Nullable final SuppliersHomeViewModel mModel) {
+    public void setModel(@Nullable final SuppliersHomeViewModel Model) {
         // Registering slot 2 first moves the observer off the previous model before the new one is
         // stored.
-        this.updateRegistration(2, mModel);
-        this.mModel = mModel;
+        this.updateRegistration(2, Model);
+        this.mModel = Model;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }

@@ -246,10 +246,10 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
         ObservableString itemTitle = null;
         String itemTitleGet = null;
         ObservableInt itemState = null;
-        int ItemStateGet = 0;
+        int itemStateGet = 0;
         boolean itemStateInt1 = false;
         int itemStateInt0ViewVISIBLEViewGONE = 0;
-        int ItemStateInt2ViewVISIBLEViewGONE = 0;
+        int itemStateInt2ViewVISIBLEViewGONE = 0;
         ObservableString itemCpicture = null;
         String itemCpictureGet = null;
         ObservableString itemPrice0 = null;
@@ -258,11 +258,11 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
         String itemNumberGet = null;
         ObservableInt itemCurState = null;
         int itemCurStateGet = 0;
-        int ItemCurStateInt3ViewVISIBLEViewGONE = 0;
+        int itemCurStateInt3ViewVISIBLEViewGONE = 0;
         boolean itemCurStateInt2 = false;
         boolean itemCurStateInt1 = false;
-        int ItemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE = 0;
-        int ItemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE = 0;
+        int itemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE = 0;
+        int itemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE = 0;
 
         // Bits 0x1 to 0x80 match the local field ids 0 to 7 (item, ringsize, title, state,
         // cpicture, price0, number, curState) and 0x100 is the full invalidation, so 0x1ff means
@@ -315,14 +315,14 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
 
                 if (itemState != null) {
                     // read item.state.get()
-                    ItemStateGet = itemState.get();
+                    itemStateGet = itemState.get();
                 }
 
 
                 // State 0 shows the view at index 5 and state 2 shows the view at index 6; any
                 // other state hides both.
-                boolean itemStateInt0 = (ItemStateGet) == (0);
-                boolean itemStateInt2 = (ItemStateGet) == (2);
+                boolean itemStateInt0 = (itemStateGet) == (0);
+                boolean itemStateInt2 = (itemStateGet) == (2);
             // Bits from 0x200 upward record which branch each condition took for this pass only;
             // they live in the local copy and are never written back to mDirtyFlags.
             if ((dirtyFlags & 0x109L) != 0) {
@@ -343,7 +343,7 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
             }
 
                 itemStateInt0ViewVISIBLEViewGONE = ((itemStateInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                ItemStateInt2ViewVISIBLEViewGONE = ((itemStateInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemStateInt2ViewVISIBLEViewGONE = ((itemStateInt2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
@@ -440,7 +440,7 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
                 }
             }
 
-                ItemCurStateInt3ViewVISIBLEViewGONE = ((itemCurStateInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemCurStateInt3ViewVISIBLEViewGONE = ((itemCurStateInt3) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             }
         }
@@ -457,11 +457,11 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
 
                 if (itemState != null) {
                     // read item.state.get()
-                    ItemStateGet = itemState.get();
+                    itemStateGet = itemState.get();
                 }
 
 
-                itemStateInt1 = (ItemStateGet) == (1);
+                itemStateInt1 = (itemStateGet) == (1);
         }
         // Both views are visible only when state is 1 as well. With curState 2 and state 1, the
         // view at index 7 shows and the one at index 3 hides; with curState 1 and state 1 it is
@@ -487,8 +487,8 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
                 }
             }
 
-                ItemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE = ((itemCurStateInt2ItemStateInt1BooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                ItemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE = ((itemCurStateInt1ItemStateInt1BooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE = ((itemCurStateInt2ItemStateInt1BooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE = ((itemCurStateInt1ItemStateInt1BooleanFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // An image change is applied only when the item, cpicture or full-rebind bit is set;
@@ -504,15 +504,15 @@ public class ItemSuppliersGoodListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x189L) != 0) {
             // The number view at index 3 is also hidden or shown here, so its text and its
             // visibility are both kept up to date.
-            this.mboundView3.setVisibility(ItemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE);
-            this.mboundView7.setVisibility(ItemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(itemCurStateInt1ItemStateInt1BooleanFalseViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(itemCurStateInt2ItemStateInt1BooleanFalseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.mboundView4.setVisibility(ItemCurStateInt3ViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(itemCurStateInt3ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x109L) != 0) {
             this.mboundView5.setVisibility(itemStateInt0ViewVISIBLEViewGONE);
-            this.mboundView6.setVisibility(ItemStateInt2ViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(itemStateInt2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, itemRingsizeGet);

@@ -104,15 +104,15 @@ public class TitleBarBinding extends ViewDataBinding {
     }
 
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean result;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                result = true;
             } else {
-                z = false;
+                result = false;
             }
         }
-        return z;
+        return result;
     }
 
     /**
@@ -153,161 +153,161 @@ public class TitleBarBinding extends ViewDataBinding {
      * registered in that slot. An unknown slot returns false.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        boolean onChangeModelLeftIcon;
+        boolean result;
         switch (localFieldId) {
             case 0:
-                onChangeModelLeftIcon = onChangeModelLeftIcon((ObservableInt) object, fieldId);
+                result = onChangeModelLeftIcon((ObservableInt) object, fieldId);
                 break;
             case 1:
-                onChangeModelLeftIcon = onChangeModelRightText((ObservableString) object, fieldId);
+                result = onChangeModelRightText((ObservableString) object, fieldId);
                 break;
             case 2:
-                onChangeModelLeftIcon = onChangeModelShowRight((ObservableBoolean) object, fieldId);
+                result = onChangeModelShowRight((ObservableBoolean) object, fieldId);
                 break;
             case 3:
-                onChangeModelLeftIcon = onChangeModelRightIcon((ObservableInt) object, fieldId);
+                result = onChangeModelRightIcon((ObservableInt) object, fieldId);
                 break;
             case 4:
-                onChangeModelLeftIcon = onChangeModelPaddingStatus((ObservableBoolean) object, fieldId);
+                result = onChangeModelPaddingStatus((ObservableBoolean) object, fieldId);
                 break;
             case 5:
-                onChangeModelLeftIcon = onChangeModelTitle((ObservableString) object, fieldId);
+                result = onChangeModelTitle((ObservableString) object, fieldId);
                 break;
             case 6:
-                onChangeModelLeftIcon = onChangeModel((BaseViewModel) object, fieldId);
+                result = onChangeModel((BaseViewModel) object, fieldId);
                 break;
             case 7:
-                onChangeModelLeftIcon = onChangeModelShowRightText((ObservableBoolean) object, fieldId);
+                result = onChangeModelShowRightText((ObservableBoolean) object, fieldId);
                 break;
             case 8:
-                onChangeModelLeftIcon = onChangeModelBacklistener((ObservableField) object, fieldId);
+                result = onChangeModelBacklistener((ObservableField) object, fieldId);
                 break;
             default:
-                onChangeModelLeftIcon = false;
+                result = false;
                 break;
         }
-        return onChangeModelLeftIcon;
+        return result;
     }
 
     private boolean onChangeModelLeftIcon(ObservableInt ModelLeftIcon, int fieldId) {
-        boolean z;
+        boolean result;
         // fieldId 0 is the whole-value change that observable primitives and fields report. Any
         // other id leaves the flags alone and returns false, so no rebind is requested.
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelRightText(ObservableString ModelRightText, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelShowRight(ObservableBoolean ModelShowRight, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelRightIcon(ObservableInt ModelRightIcon, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelPaddingStatus(ObservableBoolean ModelPaddingStatus, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelTitle(ObservableString ModelTitle, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModel(BaseViewModel Model, int fieldId) {
-        boolean z;
+        boolean result;
         // A notification for one named property of the model carries a non-zero id and is ignored
         // here. Only a whole-object change refreshes the views.
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelShowRightText(ObservableBoolean ModelShowRightText, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     private boolean onChangeModelBacklistener(ObservableField<View.OnClickListener> ModelBacklistener, int fieldId) {
-        boolean z;
+        boolean result;
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
-                z = true;
+                result = true;
             }
         } else {
-            z = false;
+            result = false;
         }
-        return z;
+        return result;
     }
 
     /**
