@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.BaseRecyclerViewAdapter;
 import com.sylevo.androidsuppliers.adapter.ResetObservableArrayList;
@@ -23,7 +24,7 @@ public class HeTongViewModel extends BaseViewModel{
     public ResetObservableArrayList<HeTongItemViewModel> items = new ResetObservableArrayList<>();
     public ObservableField<LayoutManager.LayoutManagerFactory> layoutManager = new ObservableField<>(LayoutManager.linear());
     public BaseRecyclerViewAdapter adapter = new BaseRecyclerViewAdapter<>();
-    public ItemView itemView = ItemView.of(1, R.layout.item_hetong_view);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.item_hetong_view);
     public View.OnClickListener onSign = v -> {
         // heTongModel is assigned at the end of the constructor. The listener reads it only at
         // click time, so it is set by then.

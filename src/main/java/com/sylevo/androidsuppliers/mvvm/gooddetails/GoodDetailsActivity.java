@@ -292,9 +292,8 @@ public class GoodDetailsActivity extends BaseActivity implements GoodDetailsView
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 103:
-                // -1 is Activity.RESULT_OK. Only the first picked video is uploaded, which matches
-                // MaxNumber 1.
-                if (resultCode == -1) {//选择了视频文件
+                // Only the first picked video is uploaded, which matches MaxNumber 1.
+                if (resultCode == RESULT_OK) {//选择了视频文件
                     ArrayList<VideoFile> videos = data.getParcelableArrayListExtra("ResultPickVideo");
                     int len = videos.size();
                     if (len > 0) {

@@ -7,6 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
+import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.BaseRecyclerViewAdapter;
 import com.sylevo.androidsuppliers.adapter.ResetObservableArrayList;
@@ -76,7 +77,7 @@ public class GoodDetailsViewModel extends BaseViewModel {
     public LoadMoreViewModel loadMoreViewModel = new LoadMoreViewModel();
     public ObservableField<LayoutManager.LayoutManagerFactory> layoutManager = new ObservableField<>(LayoutManager.linear());
     public BaseRecyclerViewAdapter<GoodDetailsImageViewModel> adapter = new BaseRecyclerViewAdapter<>(loadMoreViewModel);
-    public ItemView itemView = ItemView.of(1, R.layout.item_good_details_img);
+    public ItemView itemView = ItemView.of(BR.item, R.layout.item_good_details_img);
 
     private CompositeDisposable mDisposables;
 

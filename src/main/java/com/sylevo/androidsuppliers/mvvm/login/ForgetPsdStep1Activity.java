@@ -56,7 +56,7 @@ public class ForgetPsdStep1Activity extends BaseActivity implements ForgetPsdSte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode==-1){
+        if(resultCode==RESULT_OK){
             if(needGoHome){
                 SharedPreferencesHelper.getInstance(mActivity).setToken("");
                 RxBus.getDefault().post(new RxFinishAll());

@@ -30,7 +30,7 @@ public class ForgetPsdStep2Activity extends BaseActivity implements ForgetPsdSte
         showDialog("温馨提示","修改密码成功,请去登录", false, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                ForgetPsdStep2Activity.this.setResult(-1,new Intent());
+                ForgetPsdStep2Activity.this.setResult(RESULT_OK,new Intent());
                 ForgetPsdStep2Activity.this.finish();
 
             }

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 
+import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.TopMarginSelector;
 import com.sylevo.androidsuppliers.api.ApiService;
@@ -89,7 +90,7 @@ public class SuppliersHomeFragmentViewModel extends BaseFragmentViewModel {
 
     public class SuppliersHomeFragmentRefreshRecyclerViewModel extends RefreshRecyclerViewModel<SuppliersHomeListItemViewModel> {
 
-        public final ItemView itemView = ItemView.of(1, R.layout.item_suppliers_good_list);
+        public final ItemView itemView = ItemView.of(BR.item, R.layout.item_suppliers_good_list);
 
         public SuppliersHomeFragmentRefreshRecyclerViewModel() {
             // Only position 0 gets activity_nomral_margin. Later items get no extra top gap.

@@ -8,6 +8,7 @@ import android.databinding.ObservableInt;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.BaseRecyclerViewAdapter;
 import com.sylevo.androidsuppliers.adapter.ResetObservableArrayList;
@@ -76,7 +77,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> up_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(3));
     public BaseRecyclerViewAdapter up_adapter = new BaseRecyclerViewAdapter();
-    public ItemView up_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView up_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener up_clickListener = (recyclerView, position, childView) -> {
         // ofType drops the event when the RecyclerView's context is not an Activity, so the click
         // does nothing.
@@ -102,7 +103,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> class_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(2));
     public BaseRecyclerViewAdapter class_adapter = new BaseRecyclerViewAdapter();
-    public ItemView class_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView class_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener class_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             if (class_select_index != -1)
@@ -128,7 +129,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> ringsize_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(3));
     public BaseRecyclerViewAdapter ringsize_adapter = new BaseRecyclerViewAdapter();
-    public ItemView ringsize_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView ringsize_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener ringsize_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             ringsize_items.get(ringsize_select_index).setIsSelect(false);
@@ -147,7 +148,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> pic_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(2));
     public BaseRecyclerViewAdapter pic_adapter = new BaseRecyclerViewAdapter();
-    public ItemView pic_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView pic_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener pic_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             pic_items.get(pic_select_index).setIsSelect(false);
@@ -166,7 +167,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> price_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(2));
     public BaseRecyclerViewAdapter price_adapter = new BaseRecyclerViewAdapter();
-    public ItemView price_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView price_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener price_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             price_items.get(price_select_index).setIsSelect(false);
@@ -183,7 +184,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> num_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(2));
     public BaseRecyclerViewAdapter num_adapter = new BaseRecyclerViewAdapter();
-    public ItemView num_itemView = ItemView.of(1, R.layout.item_good_class);
+    public ItemView num_itemView = ItemView.of(BR.item, R.layout.item_good_class);
     public final OnRecyclerViewItemClickListener num_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             num_items.get(num_select_index).setIsSelect(false);
@@ -198,7 +199,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableField<LayoutManager.LayoutManagerFactory> cpic_layoutManager =
             new ObservableField<>(LayoutManager.gridLoadMore(4));
     public BaseRecyclerViewAdapter cpic_adapter = new BaseRecyclerViewAdapter();
-    public ItemView cpic_itemView = ItemView.of(1, R.layout.item_pic_list);
+    public ItemView cpic_itemView = ItemView.of(BR.item, R.layout.item_pic_list);
     public final OnRecyclerViewItemClickListener cpic_clickListener = (recyclerView, position, childView) -> {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             // Editing an existing good asks for confirmation first. The same tile type is passed

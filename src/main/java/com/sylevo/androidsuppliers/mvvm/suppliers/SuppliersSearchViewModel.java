@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import co.lujun.androidtagview.TagView;
 
+import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
 import com.sylevo.androidsuppliers.adapter.TopMarginSelector;
 import com.sylevo.androidsuppliers.api.ApiService;
@@ -220,7 +221,7 @@ public class SuppliersSearchViewModel extends BaseViewModel {
      */
     public class SuppliersGoodRefreshRecyclerViewModel extends RefreshRecyclerViewModel<SuppliersHomeListItemViewModel> {
 
-        public final ItemView itemView = ItemView.of(1, R.layout.item_suppliers_good_list);
+        public final ItemView itemView = ItemView.of(BR.item, R.layout.item_suppliers_good_list);
 
         public SuppliersGoodRefreshRecyclerViewModel() {
             // Only the first row gets a top margin.
