@@ -3,7 +3,6 @@ package com.sylevo.androidsuppliers.binding;
 import android.databinding.BindingAdapter;
 import android.text.InputType;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
@@ -218,8 +217,6 @@ public class TextViewBinding {
             TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF,
                     1.0f, Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f);
-            AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-
             // Shrinks to half size around the right edge at vertical centre (pivot 1.0, 0.5 of
             // self).
             ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 0.5f, 1f, 0.5f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.5f);
@@ -247,8 +244,6 @@ public class TextViewBinding {
             TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1.0f, Animation.RELATIVE_TO_SELF,
                     0f, Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0f);
-            AlphaAnimation alphaAnimation = new AlphaAnimation(1, 0);
-
             ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0.5f);
 
             AnimationSet set = new AnimationSet(true);

@@ -20,8 +20,7 @@ public class DateUtils {
         // month. For example, the 1st at 10:00 gives the previous month's last day at 10:00.
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) - 1);
         // Milliseconds divided by 1000, truncated to whole seconds.
-        long timeDateStamp = cal.getTime().getTime() / 1000;
-        return timeDateStamp;
+        return cal.getTime().getTime() / 1000;
     }
 
     /*
@@ -29,8 +28,7 @@ public class DateUtils {
      * */
     public static long today() {
         Calendar cal = Calendar.getInstance();
-        long timeDateStamp = cal.getTime().getTime() / 1000;
-        return timeDateStamp;
+        return cal.getTime().getTime() / 1000;
     }
 
     /**
@@ -40,16 +38,14 @@ public class DateUtils {
     public static String nowTime() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
         //获取当前时间并格式化
-        String timeStamp = sdf.format(new Date(System.currentTimeMillis()));
-        return timeStamp;
+        return sdf.format(new Date(System.currentTimeMillis()));
     }
 
 
 
     public static Date todayDate() {
         Calendar cal = Calendar.getInstance();
-        Date timeDateStamp = cal.getTime();
-        return timeDateStamp;
+        return cal.getTime();
     }
 
     /**
@@ -64,7 +60,6 @@ public class DateUtils {
         cal.set(Calendar.HOUR_OF_DAY, 24);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
-        long timeDateStamp = cal.getTime().getTime() / 1000;
-        return timeDateStamp;
+        return cal.getTime().getTime() / 1000;
     }
 }

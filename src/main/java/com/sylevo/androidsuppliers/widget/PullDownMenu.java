@@ -66,7 +66,7 @@ public class PullDownMenu extends LinearLayout {
                 null);
         this.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-        tvPullDown = (TextView) this.findViewById(R.id.tvPullDown);
+        tvPullDown = this.findViewById(R.id.tvPullDown);
         hashMaps = new ArrayList<>();
         // Each opening inflates a fresh list and popup, so the adapter shows hashMaps as left by
         // the latest setData.
@@ -76,7 +76,7 @@ public class PullDownMenu extends LinearLayout {
                 popupWindow.dismiss();
             } else {
                 viewList = LayoutInflater.from(getContext()).inflate(R.layout.pop_menulist, null);
-                listView = (ListView) viewList.findViewById(R.id.menulist);
+                listView = viewList.findViewById(R.id.menulist);
 
                 simpleAdapter = new SimpleAdapter(getContext(), hashMaps,
                         R.layout.item_spinner, new String[]{"item"},

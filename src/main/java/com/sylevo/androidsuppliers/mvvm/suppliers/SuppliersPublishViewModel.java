@@ -314,7 +314,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
         pic_list = new ArrayList<>();
         video_list = new ArrayList<>();
         zs_list = new ArrayList<>();
-        backlistener.set((View.OnClickListener) view1 -> view.back());
+        backlistener.set(view1 -> view.back());
     }
 
 

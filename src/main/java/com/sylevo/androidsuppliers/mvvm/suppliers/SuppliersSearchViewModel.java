@@ -17,7 +17,6 @@ import co.lujun.androidtagview.TagView;
 
 import com.sylevo.androidsuppliers.BR;
 import com.sylevo.androidsuppliers.R;
-import com.sylevo.androidsuppliers.adapter.TopMarginSelector;
 import com.sylevo.androidsuppliers.api.ApiService;
 import com.sylevo.androidsuppliers.app.Constant;
 import com.sylevo.androidsuppliers.app.ObservableString;
@@ -102,7 +101,7 @@ public class SuppliersSearchViewModel extends BaseViewModel {
     public TextView.OnEditorActionListener onEditorActionListener = (textView, actionId, keyEvent) -> {
         switch (actionId) {
             case EditorInfo.IME_ACTION_SEARCH:
-                String str = textView.getText().toString().trim().toString();
+                String str = textView.getText().toString().trim();
                 if(!TextUtils.isEmpty(str)){
                     //是否已经存在
                     if(history.indexOf(str)!=-1)
@@ -129,7 +128,7 @@ public class SuppliersSearchViewModel extends BaseViewModel {
      * 点击搜索按钮
      */
     public View.OnClickListener icon_search = v ->{
-         String str = searchValue.get().toString().trim();
+         String str = searchValue.get().trim();
         if(!TextUtils.isEmpty(str)){
             // Searching a term again moves it to the end; a new term beyond 10 drops the oldest at
             // index 0.
@@ -225,7 +224,7 @@ public class SuppliersSearchViewModel extends BaseViewModel {
 
         public SuppliersGoodRefreshRecyclerViewModel() {
             // Only the first row gets a top margin.
-            topMarginSelector = new ObservableField<>((TopMarginSelector) (view, position) -> {
+            topMarginSelector = new ObservableField<>((view, position) -> {
                 if (position == 0)
                     return mContext.getResources().getDimensionPixelOffset(R.dimen.activity_nomral_margin);
                 else
