@@ -55,8 +55,7 @@ public class GoodDetailsModel {
 
             @Override
             public void onFinished() {
-                // Only this request calls loadComplete, which closes the startLoad shown by the
-                // view model.
+                // Only this request calls loadComplete.
                 onGoodDetailBack.loadComplete();
             }
 

@@ -36,7 +36,7 @@ public interface GoodDetailsView {
     void alrtMsg(String msg);
 
     /**
-     * Called from the goods info request's onFinished, ending the loading started by startLoad.
+     * Called from the goods info request's onFinished.
      */
     void loadComplete();
 

@@ -111,8 +111,7 @@ public class GoodDetailsViewModel extends BaseViewModel {
     }
 
     public void loadData() {
-        // The view enters its loading state before the request. Only the model's onFinished for
-        // this request ends it.
+        // The view enters its loading state before the request.
         goodDetailsView.startLoad();
         goodDetailsModel.getGoodInfo(id);
     }

@@ -33,8 +33,7 @@ import okhttp3.RequestBody;
 public class SuppliersPublishModel {
 
     /**
-     * Holds the view that receives results and the context used to read the stored user ID; every
-     * request in this class needs that ID.
+     * Holds the view that receives results and the context used to read the stored user ID.
      */
     private SuppliersPublishView suppliersPublishView;
     private Context mContext;
