@@ -151,13 +151,13 @@ public class ImageViewBinding {
      * the aspect ratio as above.
      */
     @BindingAdapter({"imgLongPath"})
-    public static void loadImageOriginalLocal(final ImageView iv, int url) {
+    public static void loadImageOriginalLocal(final ImageView iv, int resId) {
         RequestBuilder<Drawable> requestBuilder = GlideApp.with(iv.getContext())
                 .asDrawable()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(true)
                 .dontAnimate()
-                .load(url);
+                .load(resId);
         requestBuilder.into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

@@ -51,11 +51,11 @@ public class TextViewBinding {
     }
 
     @BindingAdapter({"isSelected", "selectedText", "unselectText"})
-    public static void setSelectText(TextView tv, boolean isSeLect, String resid_select, String resid_unselect) {
+    public static void setSelectText(TextView tv, boolean isSeLect, String selectedText, String unselectText) {
         if (isSeLect) {
-            tv.setText(resid_select);
+            tv.setText(selectedText);
         } else {
-            tv.setText(resid_unselect);
+            tv.setText(unselectText);
         }
     }
 

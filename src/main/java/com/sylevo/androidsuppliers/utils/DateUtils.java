@@ -13,9 +13,9 @@ public class DateUtils {
     /*
      * 获取指定时间前一天同一时刻的时间戳，java -- second
      * */
-    public static long yesterday(Date yesterday) {
+    public static long yesterday(Date date) {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(yesterday); //此句必须有
+        cal.setTime(date); //此句必须有
         // Calendar is lenient by default, so day 0 rolls back to the last day of the previous
         // month. For example, the 1st at 10:00 gives the previous month's last day at 10:00.
         cal.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH) - 1);
@@ -51,9 +51,9 @@ public class DateUtils {
     /**
      * 获取指定日期当天24点（即次日0点）的时间戳，单位秒
      */
-    public static long tomorrow(Date tomorrow) {
+    public static long tomorrow(Date date) {
         Calendar cal = Calendar.getInstance();
-        cal.setTime(tomorrow); //此句必须有
+        cal.setTime(date); //此句必须有
 
         // Hour 24 rolls over to 00:00 of the next day, so the 5th at 15:30 gives the 6th at 00:00.
         // Leftover milliseconds are dropped by the division.

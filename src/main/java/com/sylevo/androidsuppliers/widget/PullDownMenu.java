@@ -30,7 +30,7 @@ public class PullDownMenu extends LinearLayout {
     private Context mContext;
     private PopupWindow popupWindow;
     private List<HashMap<String, String>> hashMaps;
-    private List<GoodsClassResponse> mStringList;
+    private List<GoodsClassResponse> mGoodClassBeans;
     private String topTitle;
     private ListView listView;
     private View viewList;
@@ -87,9 +87,9 @@ public class PullDownMenu extends LinearLayout {
                     String stringItem = (hashMaps.get(position)).get("item");
                     tvPullDown.setText(stringItem);
                     if (onItemSelectCallBack != null) {
-                        // The same position indexes hashMaps and mStringList. setData builds one
+                        // The same position indexes hashMaps and mGoodClassBeans. setData builds one
                         // map per element in the same order, which keeps the two aligned.
-                        onItemSelectCallBack.onItemCallBack(mStringList.get(position));
+                        onItemSelectCallBack.onItemCallBack(mGoodClassBeans.get(position));
                     }
                     if (popupWindow != null && popupWindow.isShowing()) {
                         popupWindow.dismiss();
@@ -145,7 +145,7 @@ public class PullDownMenu extends LinearLayout {
      */
     public void setData(String topTitle, List<GoodsClassResponse> goodClassBeans, boolean needSearch) {
         this.topTitle = topTitle;
-        this.mStringList = goodClassBeans;
+        this.mGoodClassBeans = goodClassBeans;
         this.needSearch = needSearch;
         tvPullDown.setText(topTitle);
 
@@ -154,7 +154,7 @@ public class PullDownMenu extends LinearLayout {
             // this same list.
             hashMaps.clear();
         }
-        for (GoodsClassResponse goodClassBean : mStringList) {
+        for (GoodsClassResponse goodClassBean : mGoodClassBeans) {
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("item", goodClassBean.getClassName());
             hashMaps.add(hashMap);

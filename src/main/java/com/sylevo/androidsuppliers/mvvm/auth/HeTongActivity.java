@@ -13,14 +13,14 @@ import com.sylevo.androidsuppliers.utils.ErrorCodeUtils;
  */
 public class HeTongActivity extends BaseActivity implements HeTongView {
 
-    ActivityHeTongBinding binging;
+    ActivityHeTongBinding binding;
     HeTongViewModel model;
     @Override
         protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binging = DataBindingUtil.setContentView(this, R.layout.activity_he_tong);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_he_tong);
         model = new HeTongViewModel(this, this);
-        binging.setModel(model);
+        binding.setModel(model);
     }
 
     @Override

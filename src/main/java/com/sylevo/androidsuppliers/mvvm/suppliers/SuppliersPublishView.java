@@ -11,7 +11,7 @@ public interface SuppliersPublishView {
 
     void alrtMsg(String msg);// 弹窗
 
-    void alrtRePublish(String msg, int price);// 弹窗
+    void alrtRePublish(String msg, int type);// 弹窗
 
     void alrtStart();// 弹窗
 

@@ -49,9 +49,9 @@ public class SuppliersPublishViewModel extends BaseViewModel {
     public ObservableString cltype_name = new ObservableString("");
     public ObservableString cmtype = new ObservableString("");
     public ObservableString number = new ObservableString("");
-    public ObservableInt initId2 = new ObservableInt(0);
-    public ObservableInt initId1 = new ObservableInt(0);
-    public ObservableInt initId3 = new ObservableInt(0);
+    public ObservableInt priceType = new ObservableInt(0);
+    public ObservableInt picType = new ObservableInt(0);
+    public ObservableInt numType = new ObservableInt(0);
     /**
      * Starts at this value on its own; it is not read from ringsize_titles at
      * ringsize_select_index.
@@ -153,9 +153,8 @@ public class SuppliersPublishViewModel extends BaseViewModel {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             pic_items.get(pic_select_index).setIsSelect(false);
             pic_items.get(position).setIsSelect(true);
-            // Item ids are "0" and "1". Submit sends initId1 as picType, initId2 as priceType and
-            // initId3 as num.
-            initId1.set(Integer.parseInt(pic_items.get(position).id.get()));
+            // Item ids are "0" and "1". Submit sends picType, priceType and numType as num.
+            picType.set(Integer.parseInt(pic_items.get(position).id.get()));
             pic_select_index = position;
             pic_adapter.notifyDataSetChanged();
         });
@@ -172,7 +171,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
         Observable.just(recyclerView.getContext()).ofType(Activity.class).subscribe(activity -> {
             price_items.get(price_select_index).setIsSelect(false);
             price_items.get(position).setIsSelect(true);
-            initId2.set(Integer.parseInt(price_items.get(position).id.get()));
+            priceType.set(Integer.parseInt(price_items.get(position).id.get()));
             price_select_index = position;
             price_adapter.notifyDataSetChanged();
         });
@@ -190,7 +189,7 @@ public class SuppliersPublishViewModel extends BaseViewModel {
             num_items.get(num_select_index).setIsSelect(false);
             num_items.get(position).setIsSelect(true);
             num_select_index = position;
-            initId3.set(Integer.parseInt(num_items.get(position).id.get()));
+            numType.set(Integer.parseInt(num_items.get(position).id.get()));
             num_adapter.notifyDataSetChanged();
         });
     };
@@ -362,9 +361,9 @@ public class SuppliersPublishViewModel extends BaseViewModel {
             goodBody.setTheme(theme.get());
 
             // Sent as decimal strings of the selected ids, e.g. "0" or "1".
-            goodBody.setNum("" + initId3.get());
-            goodBody.setPicType("" + initId1.get());
-            goodBody.setPriceType("" + initId2.get());
+            goodBody.setNum("" + numType.get());
+            goodBody.setPicType("" + picType.get());
+            goodBody.setPriceType("" + priceType.get());
 
             goodBody.setPublishPrice(price0.get());
             // When editing, class ids and file references come from the existing good and the grid
@@ -390,9 +389,9 @@ public class SuppliersPublishViewModel extends BaseViewModel {
             good.setStyle(style.get());
             good.setKindOfWater(zhongshui.get());
             good.setTheme(theme.get());
-            good.setNum("" + initId3.get());
-            good.setPicType("" + initId1.get());
-            good.setPriceType("" + initId2.get());
+            good.setNum("" + numType.get());
+            good.setPicType("" + picType.get());
+            good.setPriceType("" + priceType.get());
             // State is reset to 0 on the republished object before upload.
             good.setState(0);
             good.setPublishPrice(price0.get());
